@@ -1,0 +1,28 @@
+package com.renvelix.sdk;
+
+import com.renvelix.sdk.config.AdConfig;
+import com.renvelix.sdk.config.AdConfig2;
+
+import java.util.TimerTask;
+
+class MtgTimeoutTask extends TimerTask {
+    final ADManager adManager;
+    final AdConfig adParams;
+
+    MtgTimeoutTask(ADManager adManager, AdConfig adConfig) {
+        this.adManager = adManager;
+        this.adParams = adConfig;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public void run() {
+        AdLog.info("Timer--MTG-isMTGIVADTimeOut:" + AdConfig2.mtgInterstitialLoading + ",   mAdCount:" + AdConfig2.adCount);
+        // Each timeout during a pending load spends one unit of the shared budget and retries with
+        // the type 7, sub 2 interstitial. At adCount 0 it does nothing.
+        if (AdConfig2.mtgInterstitialLoading && AdConfig2.adCount > 0) {
+            AdConfig2.adCount--;
+            adManager.loadInterstitial(adManager.findAdByTypeAndSub(adManager.interstitialAdList, 7, 2));
+            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "MTG插屏视频广告加载超时");
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.renvelix.sdk;
+
+import com.renvelix.sdk.config.AdConfig;
+import com.renvelix.sdk.config.AdConfig2;
+import mobi.oneway.sdk.OWInterstitialAdListener;
+import mobi.oneway.sdk.OnewayAdCloseType;
+import mobi.oneway.sdk.OnewaySdkError;
+
+/**
+ * Forwards OneWay interstitial video events to the host's interaction callback, which may be null,
+ * and updates the shared counters in AdConfig2.
+ */
+class OnewayInterstitialListener implements OWInterstitialAdListener {
+    final ADManager adManager;
+    final AdConfig adParams;
+
+    OnewayInterstitialListener(ADManager adManager, AdConfig adConfig) {
+        this.adManager = adManager;
+        this.adParams = adConfig;
+    }
+
+    @Override // mobi.oneway.sdk.OWInterstitialAdListener
+    public void onAdReady() {
+        AdLog.info("OWInterstitialVideoAd onAdReady");
+        AdConfig2.owInterstitialLoading = false;
+        if (adManager.interactionCallback != null) {
+            adManager.interactionCallback.onInteractionAdLoad();
+        }
+        adManager.logAdEvent(1, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告加载成功");
+    }
+
+    @Override // mobi.oneway.sdk.OWInterstitialAdListener
+    public void onAdShow(String str) {
+        AdLog.info("OWInterstitialVideoAd onAdShow:" + str);
+        AdConfig2.owInterstitialLoading = false;
+        // A show refills the shared retry budget AdConfig2.adCount to 5. Load errors and timeouts
+        // spend it one unit at a time.
+        AdConfig2.adCount = 5;
+        AdConfig2.interstitialShowCount++;
+        AdConfig2.owInterstitialCount++;
+        if (adManager.interactionCallback != null) {
+            adManager.interactionCallback.onInteractionAdShow();
+        }
+        adManager.logAdEvent(3, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告显示成功");
+    }
+
+    @Override // mobi.oneway.sdk.OWInterstitialAdListener
+    public void onAdClick(String str) {
+        AdLog.info("OWInterstitialVideoAd onAdClick:" + str);
+        if (adManager.interactionCallback != null) {
+            adManager.interactionCallback.onInteractionAdClick();
+        }
+    }
+
+    @Override // mobi.oneway.sdk.OWInterstitialAdListener
+    public void onAdClose(String str, OnewayAdCloseType onewayAdCloseType) {
+        AdLog.info("OWInterstitialVideoAd onAdClose:" + str + "," + onewayAdCloseType);
+        if (adManager.interactionCallback != null) {
+            adManager.interactionCallback.onInteractionAdDismiss();
+        }
+    }
+
+    @Override // mobi.oneway.sdk.OWInterstitialAdListener
+    public void onAdFinish(String str, OnewayAdCloseType onewayAdCloseType) {
+        AdLog.info("OWInterstitialVideoAd onAdFinish:" + str + "," + onewayAdCloseType);
+    }
+
+    @Override
+    public void onSdkError(OnewaySdkError onewaySdkError, String str) {
+        AdLog.error("OWInterstitialVideoAd onSdkError:" + str + "," + onewaySdkError);
+        // While budget remains, each error spends one unit and is reported to the host. At 0 the
+        // error is only logged. Starting from 5, the sixth error in a row never reaches the host.
+        if (AdConfig2.adCount > 0) {
+            AdConfig2.adCount--;
+            // Keeps the load marked as pending for OnewayTimeoutTask.
+            AdConfig2.owInterstitialLoading = true;
+            if (adManager.interactionCallback != null) {
+                adManager.interactionCallback.onError(-2, "OW插屏视频广告加载失败：" + onewaySdkError + ":" + str);
+            }
+        }
+        adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告加载失败:" + onewaySdkError + ":" + str);
+    }
+}

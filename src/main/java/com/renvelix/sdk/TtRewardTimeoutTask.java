@@ -1,0 +1,28 @@
+package com.renvelix.sdk;
+
+import com.renvelix.sdk.config.AdConfig;
+import com.renvelix.sdk.config.AdConfig2;
+
+import java.util.TimerTask;
+
+class TtRewardTimeoutTask extends TimerTask {
+    final ADManager adManager;
+    final AdConfig adParams;
+
+    TtRewardTimeoutTask(ADManager adManager, AdConfig adConfig) {
+        this.adManager = adManager;
+        this.adParams = adConfig;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public void run() {
+        AdLog.info("Timer--TT-isRVADTimeOut:" + AdConfig2.ttRewardLoading);
+        // Retries with the type 1 reward video only while the load is pending and budget remains.
+        // The budget is spent in TtRewardListener.onError, not here.
+        if (AdConfig2.ttRewardLoading && AdConfig2.adCount > 0) {
+            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "TT激励视频广告加载超时");
+            AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 1);
+            adManager.loadRewardVideo(adByType);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.renvelix.sdk;
+
+import com.check.ox.sdk.LionListener;
+import com.renvelix.sdk.config.AdState;
+
+/**
+ * 推啊Banner广告监听
+ */
+class TuiaBannerListener implements LionListener {
+
+  final TuiaBannerLoader bannerLoader;
+
+  TuiaBannerListener(TuiaBannerLoader loader) {
+    this.bannerLoader = loader;
+  }
+
+  @Override
+  public void onReceiveAd() {
+    AdLog.debug("TABannerAD onReceiveAd");
+    // Success clears the timeout flag and re-arms the fallback.
+    AdState.isBannerTimeOut = false;
+    AdState.bannerLoadCount++;
+    AdState.tuiaBannerLoadCount ++;
+    AdState.canFallback = true;
+
+    bannerLoader.adManager.bannerCallback.onBannerAdLoad();
+    bannerLoader.adManager.reportAdEvent(1, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "tuia横幅广告加载成功");
+  }
+
+  @Override
+  public void onFailedToReceiveAd() {
+    AdLog.debug("TABannerAD onFailedToReceiveAd");
+    // This path falls back at once, with no retry check, no state change and no report.
+    bannerLoader.adManager.initBannerAd(bannerLoader.adManager.findAdByType(bannerLoader.adManager.bannerAdList, 1));
+  }
+
+  @Override
+  public void onLoadFailed() {
+    AdLog.debug("TABannerAD onLoadFailed");
+    // The first failure falls back to the config findAdByType returns for type 6, and the next
+    // calls onNoAD. canFallback alternates between them.
+    if (AdState.retryCount > 0) {
+      if (AdState.canFallback) {
+        AdState.isBannerTimeOut = false;
+        AdState.canFallback = false;
+        bannerLoader.adManager.initBannerAd(bannerLoader.adManager.findAdByType(bannerLoader.adManager.bannerAdList, 6));
+      } else {
+        AdState.canFallback = true;
+        AdState.isBannerTimeOut = true;
+        bannerLoader.adManager.bannerCallback.onNoAD("Tuia横幅广告加载失败");
+      }
+    }
+    // The failure is reported whether or not retries remain.
+    bannerLoader.adManager.reportAdEvent(0, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "Tuia横幅广告加载失败");
+  }
+
+  @Override
+  public void onCloseClick() {
+    AdLog.debug("TABannerAD onCloseClick");
+  }
+
+  @Override
+  public void onAdClick() {
+    AdLog.debug("TABannerAD onAdClick");
+  }
+
+  @Override
+  public void onAdExposure() {
+    AdLog.debug("TABannerAD onAdExposure");
+    // The exposure is reported every time, with no first-show guard.
+    bannerLoader.adManager.showToast("推啊广告,优先级：" + bannerLoader.adConfig.getPriority());
+    bannerLoader.adManager.reportAdEvent(3, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "tuia横幅广告显示成功");
+  }
+}
