@@ -81,6 +81,8 @@ public final class ADManager {
     public static final int requestCode = 10101;
     String selfAdId;
     String htmlUrl;
+    String download;
+    String openType;
     private WebView webView;
     int selfAdType;
     LinearLayout selfInterstitialLayout; //自有插屏广告
@@ -135,6 +137,7 @@ public final class ADManager {
     private boolean hasPermission = false;
     private boolean mtgInitPending = true;
     boolean initDone = false;
+    boolean rewardLoading = false;
     double sampleRate = 3;
 
     LionTbScreen lionTbScreen;
@@ -186,7 +189,7 @@ public final class ADManager {
      * 初始化各广告SDK并请求初始化数据
      * @param initListener
      */
-    private void startSdk(InitListener initListener) {
+    void startSdk(InitListener initListener) {
         this.initListener = initListener;
 
         SdkLauncher.start(activity, "YOUR_APP_ID", 0);
@@ -203,7 +206,7 @@ public final class ADManager {
      */
     final void reloadInitData  () {
         AdLog.info("reLoadInitData");
-        timer.schedule(new CountdownTask(this), System.currentTimeMillis(), 3);
+        timer.schedule(new CountdownTask(this), 0, 1000);
     }
 
     /**
@@ -250,7 +253,7 @@ public final class ADManager {
      * @param jsonObject
      * @throws JSONException
      */
-    private void applyRemoteConfig(JSONObject jsonObject) throws JSONException {
+    void applyRemoteConfig(JSONObject jsonObject) throws JSONException {
 
         AdConfig2.bannerTimes = jsonObject.getInt("badtime");
         AdConfig2.interstitialTimes = jsonObject.getInt("iadtime");
@@ -416,7 +419,7 @@ public final class ADManager {
      * @param subType 需要查找的广告子类型
      * @return 请求到的广告信息
      */
-    private AdConfig findAdByTypeAndSub(List<AdConfig> list, int type, int subType) {
+    AdConfig findAdByTypeAndSub(List<AdConfig> list, int type, int subType) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getSdkType() == type && list.get(i).getSubType() == subType) {
                return list.get(i);
@@ -431,7 +434,7 @@ public final class ADManager {
      *
      * @param adinfo 要展示的广告信息
      */
-    private void showAd(AdConfig adinfo) {
+    void showAd(AdConfig adinfo) {
         if(adinfo == null) {
             AdLog.debug("showAD adinfo = null");
             return;
@@ -517,7 +520,7 @@ public final class ADManager {
      * 展示闪屏广告
      * @param adinfo
      */
-    private void initSplashAd(AdConfig adinfo) {
+    void initSplashAd(AdConfig adinfo) {
         if (adinfo == null) {
             AdLog.debug("initSplashAD adinfo = null");
         } else {
@@ -639,7 +642,7 @@ public final class ADManager {
     private void showTtBanner(AdConfig adinfo) {
         AdLog.info("TTBannerAD");
         if (adinfo.getMaxTimes() > AdConfig2.ttBannerTimes && hasPermission) {
-            activity.runOnUiThread(new TtBannerShowTask (this,adinfo));
+            activity.runOnUiThread(new TtBannerLoader (this,adinfo));
             timer.schedule(new TtBannerTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("TTBannerAD  没有TT banner广告次数" + " hasPermission =" + hasPermission);
@@ -1280,7 +1283,7 @@ public final class ADManager {
                             showAd(AdListUtil.pickAd(interstitialAdList));
                         }
                         loadVideoAd(findAdByType(videoAdList, 1));
-                        AdConfig2.videoRetryCount++;
+                        AdConfig2.adCount++;
                     }
                     break;
             }
@@ -1450,7 +1453,7 @@ public final class ADManager {
      * 按屏幕尺寸加载头条激励视频广告
      * @param codeId
      */
-    private void loadTtRewardAd(String codeId, int type, AdConfig adinfo) {
+    void loadTtRewardAd(String codeId, int type, AdConfig adinfo) {
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int deviceWidth = 1080;
         int deviceHeight = 1920;
@@ -1570,7 +1573,7 @@ public final class ADManager {
     /**
      * 按列表顺序取第一个已准备好的广告
      */
-    private AdConfig pickPriorityAd(List<AdConfig> list) {
+    AdConfig pickPriorityAd(List<AdConfig> list) {
         for (int j = 0; j < list.size(); j++) {
             AdConfig adConfig = list.get(j);
             switch (adConfig.getAdType()) {
@@ -1852,13 +1855,13 @@ public final class ADManager {
         saveData();
     }
 
-    private void logIfDebug(String text) {
+    void logIfDebug(String text) {
         if(AdLog.isDebug()) {
             showToast(text);
         }
     }
 
-    private void showToast(String text) {
+    void showToast(String text) {
         activity.runOnUiThread(new ToastTask (this,text));
     }
 

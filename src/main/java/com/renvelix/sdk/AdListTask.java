@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.TimerTask;
 
 /**
- * Each time it fires, shows an interstitial video chosen from the given list by AdListUtil.pick.
+ * Each time it fires, shows an interstitial video chosen from the given list by AdListUtil.pickAd.
  */
 class AdListTask extends TimerTask {
     final ADManager adManager;
@@ -19,6 +19,6 @@ class AdListTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        adManager.showInterstitialVideo(AdListUtil.pick(items));
+        adManager.showInterstitialVideo(AdListUtil.pickAd(items));
     }
 }

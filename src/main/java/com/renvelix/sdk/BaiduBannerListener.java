@@ -2,7 +2,7 @@ package com.renvelix.sdk;
 
 import com.baidu.mobads.AdView;
 import com.baidu.mobads.AdViewListener;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 import org.json.JSONObject;
 
@@ -22,12 +22,12 @@ class BaiduBannerListener implements AdViewListener {
     AdLog.debug("BDBannerAD onAdReady");
     // Success clears the timeout flag so the timeout task does nothing. Unlike the TT and Tuia
     // listeners, it leaves canFallback unchanged.
-    AdState.isBannerTimeOut = false;
-    AdState.bannerLoadCount++;
-    AdState.baiduBannerLoadCount++;
+    AdConfig2.bannerRequested = false;
+    AdConfig2.bannerTimes++;
+    AdConfig2.bdBannerTimes++;
 
-    bannerLoader.adManager.bannerCallback.onBannerAdLoad();
-    bannerLoader.adManager.reportAdEvent(1, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "BD横幅广告加载成功");
+    bannerLoader.adManager.bannerListener.onBannerAdLoad();
+    bannerLoader.adManager.reportFailed(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "BD横幅广告加载成功");
   }
 
   @Override
@@ -35,7 +35,7 @@ class BaiduBannerListener implements AdViewListener {
     AdLog.debug("BDBannerAD onAdShow");
     // The show is reported on every onAdShow, with no first-show guard.
     bannerLoader.adManager.showToast("baidu广告,优先级：" + bannerLoader.adConfig.getPriority());
-    bannerLoader.adManager.reportAdEvent(3, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "BD横幅广告显示成功");
+    bannerLoader.adManager.reportFailed(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "BD横幅广告显示成功");
   }
 
   @Override
@@ -48,21 +48,21 @@ class BaiduBannerListener implements AdViewListener {
     AdLog.error("BDBannerAD onAdFailed:" + s);
     // The same alternation as the TT listener applies: the first failure falls back to the config
     // findAdByType returns for type 11, and the next gives up.
-    if (AdState.retryCount > 0) {
-      if (AdState.canFallback) {
-        AdState.isBannerTimeOut = false;
-        AdState.canFallback = false;
+    if (AdConfig2.adCount > 0) {
+      if (AdConfig2.canFallback) {
+        AdConfig2.bannerRequested = false;
+        AdConfig2.canFallback = false;
         bannerLoader.adManager.initBannerAd(bannerLoader.adManager.findAdByType(bannerLoader.adManager.bannerAdList, 11));
       } else {
-        AdState.isBannerTimeOut = true;
-        AdState.canFallback = true;
-        bannerLoader.adManager.bannerCallback.onNoAD(s);
+        AdConfig2.bannerRequested = true;
+        AdConfig2.canFallback = true;
+        bannerLoader.adManager.bannerListener.onNoAD(s);
       }
     }
 
-    // This reports under AdState.currentAdName and currentAdId, not this loader's config, whether
+    // This reports under ADManager.adName and adCode, not this loader's config, whether
     // or not retries remain.
-    bannerLoader.adManager.reportAdEvent(0, AdState.currentAdName, AdState.currentAdId + "", "BD横幅广告加载失败："+ s);
+    bannerLoader.adManager.reportFailed(0, bannerLoader.adManager.adName, bannerLoader.adManager.adCode + "", "BD横幅广告加载失败："+ s);
   }
 
   @Override

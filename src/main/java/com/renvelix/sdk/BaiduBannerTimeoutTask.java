@@ -1,7 +1,7 @@
 package com.renvelix.sdk;
 
 import com.renvelix.sdk.config.AdConfig;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 import java.util.TimerTask;
 
@@ -16,13 +16,13 @@ class BaiduBannerTimeoutTask extends TimerTask {
 
   @Override
   public void run() {
-    AdLog.debug("TTBannerAD Timer--TT-isBADTimeOut:" + AdState.isBannerTimeOut);
+    AdLog.debug("TTBannerAD Timer--TT-isBADTimeOut:" + AdConfig2.bannerRequested);
     // Same rule as the TT task: a timeout that no load cleared spends one retry and shows the
     // config pickPriorityAd returns, if any.
-    if (AdState.isBannerTimeOut && AdState.retryCount > 0) {
-      AdState.retryCount--;
-      AdState.baiduBannerTimedOut = true;
-      adManager.reportAdEvent(0, adConfig.getName(), adConfig.getId() + "", "BD横幅广告 load timeout");
+    if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
+      AdConfig2.adCount--;
+      AdConfig2.bdBannerFailed = true;
+      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "BD横幅广告 load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);

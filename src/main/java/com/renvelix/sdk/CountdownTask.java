@@ -15,16 +15,16 @@ class CountdownTask extends TimerTask {
   @Override
   public void run() {
     // startSdk is retried each tick while init isn't running. Otherwise the count resets to 3, and
-    // only a spent count clears initRunning.
-    if (!adManager.initRunning && adManager.countdownSeconds > 0) {
-      adManager.countdownSeconds--;
+    // only a spent count clears initDone.
+    if (!adManager.initDone && adManager.sampleRate > 0) {
+      adManager.sampleRate--;
       adManager.startSdk(adManager.initListener);
     } else {
-      if (adManager.countdownSeconds <= 0) {
-        adManager.initRunning = false;
+      if (adManager.sampleRate <= 0) {
+        adManager.initDone = false;
       }
       // 重置为3秒
-      adManager.countdownSeconds = 3;
+      adManager.sampleRate = 3;
     }
   }
 }

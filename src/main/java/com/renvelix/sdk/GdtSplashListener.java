@@ -19,7 +19,7 @@ class GdtSplashListener implements SplashADListener {
     public void onADDismissed() {
         AdLog.info("GDTSplashAD onADDismissed");
         owner.adManager.splashContainer.removeAllViews();
-        owner.adManager.splashCallback.onADDismissed();
+        owner.adManager.splashListener.onADDismissed();
     }
 
     @Override // com.qq.e.ads.splash.SplashADListener
@@ -28,28 +28,28 @@ class GdtSplashListener implements SplashADListener {
         owner.adManager.splashContainer.removeAllViews();
         // The flag stays true so that GdtSplashTimeoutTask, which checks it, treats this load as
         // still pending and can retry with another splash source.
-        AdConfig2.gdtSplashLoading = true;
-        owner.adManager.splashCallback.onError(adError.getErrorCode(), adError.getErrorMsg());
-        owner.adManager.logAdEvent(0, owner.adConfig.getAdType(), owner.adConfig.getAdSub() + "", "GDT 开屏广告加载失败：" + adError.getErrorMsg());
+        AdConfig2.splashRequested = true;
+        owner.adManager.splashListener.onError(adError.getErrorCode(), adError.getErrorMsg());
+        owner.adManager.reportFailed(0, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT 开屏广告加载失败：" + adError.getErrorMsg());
     }
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public void onADPresent() {
         AdLog.info("GDTSplashAD onADPresent");
-        owner.adManager.logAdEvent(1, owner.adConfig.getAdType(), owner.adConfig.getAdSub() + "", "GDT开屏广告加载成功");
+        owner.adManager.reportFailed(1, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT开屏广告加载成功");
         // Clearing the flag here stops a pending GdtSplashTimeoutTask from retrying once an ad is
         // on screen.
-        AdConfig2.gdtSplashLoading = false;
-        AdConfig2.splashShowCount++;
-        AdConfig2.totalShowCount++;
-        owner.adManager.splashCallback.onAdShow();
+        AdConfig2.splashRequested = false;
+        AdConfig2.splashTimes++;
+        AdConfig2.gdtSplashTimes++;
+        owner.adManager.splashListener.onAdShow();
     }
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public void onADClicked() {
         AdLog.info("GDTSplashAD onADClicked");
         owner.adManager.splashContainer.removeAllViews();
-        owner.adManager.splashCallback.onAdClicked();
+        owner.adManager.splashListener.onAdClicked();
     }
 
     @Override // com.qq.e.ads.splash.SplashADListener
@@ -58,7 +58,7 @@ class GdtSplashListener implements SplashADListener {
         if (l <= 0) {
             AdLog.info("GDTSplashAD onADTick:" + l);
             owner.adManager.splashContainer.removeAllViews();
-            owner.adManager.splashCallback.onAdSkip();
+            owner.adManager.splashListener.onAdSkip();
         }
     }
 
@@ -66,7 +66,7 @@ class GdtSplashListener implements SplashADListener {
     public void onADExposure() {
         AdLog.info("GDTSplashAD onADExposure");
         owner.adManager.logIfDebug("广点通广告,优先级：" + owner.adConfig.getPriority());
-        AdConfig2.gdtSplashLoading = false;
-        owner.adManager.logAdEvent(3, owner.adConfig.getAdType(), owner.adConfig.getAdSub() + "", "GDT开屏广告显示成功");
+        AdConfig2.splashRequested = false;
+        owner.adManager.reportFailed(3, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT开屏广告显示成功");
     }
 }

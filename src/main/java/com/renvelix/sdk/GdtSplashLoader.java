@@ -19,7 +19,7 @@ class GdtSplashLoader implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AdView.setAppSid(ADManager.activity, AdConfig2.appSid);
+        AdView.setAppSid(ADManager.activity, adParams.getAppId());
         SplashAd.setMaxVideoCacheCapacityMb(30);
         SplashAdCallback splashAdCallback = new SplashAdCallback(this);
         // The container is emptied first so that an earlier splash view does not stay under the

@@ -16,23 +16,23 @@ class GdtSplashTimeoutTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        AdLog.info("GDTSplashAD Timer--GDT-isSADTimeOut:" + AdConfig2.gdtSplashLoading + "\nmSadLoadCount:" + AdConfig2.splashLoadCount);
-        // splashLoadCount is a budget of its own, apart from adCount. Each timeout during a
+        AdLog.info("GDTSplashAD Timer--GDT-isSADTimeOut:" + AdConfig2.splashRequested + "\nmSadLoadCount:" + AdConfig2.splashCountLimit);
+        // splashCountLimit is a budget of its own, apart from adCount. Each timeout during a
         // pending load spends one unit and tries the splash chosen by pickPriorityAd, or nothing
         // if that is null. Once the count is 0 or below, the host gets onNoAD whatever the flag
         // says.
-        if (AdConfig2.gdtSplashLoading && AdConfig2.splashLoadCount > 0) {
-            AdConfig2.splashTimedOut = true;
-            AdConfig2.splashLoadCount--;
-            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "GDT开屏广告 load timeout");
+        if (AdConfig2.splashRequested && AdConfig2.splashCountLimit > 0) {
+            AdConfig2.gdtSplashFailed = true;
+            AdConfig2.splashCountLimit--;
+            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "GDT开屏广告 load timeout");
             AdConfig pickPriorityAd = adManager.pickPriorityAd(adManager.splashAdList);
             if (pickPriorityAd != null) {
                 adManager.initSplashAd(pickPriorityAd);
             }
-        } else if (AdConfig2.splashLoadCount <= 0) {
+        } else if (AdConfig2.splashCountLimit <= 0) {
             AdLog.error("开屏广告加载失败");
-            adManager.logAdEvent(4, adParams.getAdType(), adParams.getAdSub() + "", "开屏广告加载失败");
-            adManager.splashCallback.onNoAD();
+            adManager.reportFailed(4, adParams.getAdId(), adParams.getSdkType() + "", "开屏广告加载失败");
+            adManager.splashListener.onNoAD();
         }
     }
 }

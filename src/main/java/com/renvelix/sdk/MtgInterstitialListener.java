@@ -18,30 +18,30 @@ class MtgInterstitialListener implements InterstitialVideoListener {
     public void onLoadSuccess(String str) {
         AdLog.info("MTGInterstitialVideoAd onLoadSuccess:" + Thread.currentThread());
         // Only clears the pending flag. The host hears of the load in onVideoLoadSuccess.
-        AdConfig2.mtgInterstitialLoading = false;
+        AdConfig2.mtgInterstitialVideoLoading = false;
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
     public void onVideoLoadSuccess(String str) {
         AdLog.info("MTGInterstitialVideoAd onVideoLoadSuccess:" + Thread.currentThread());
-        AdConfig2.mtgInterstitialLoading = false;
-        if (parent.adManager.interactionCallback != null) {
-            parent.adManager.interactionCallback.onInteractionAdLoad();
+        AdConfig2.mtgInterstitialVideoLoading = false;
+        if (parent.adManager.interactionListener != null) {
+            parent.adManager.interactionListener.onInteractionAdLoad();
         }
-        parent.adManager.logAdEvent(1, parent.adParams.getAdType(), parent.adParams.getAdSub() + "", "MTG插屏视频广告加载成功");
+        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告加载成功");
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
     public void onVideoLoadFail(String str) {
         AdLog.error("MTGInterstitialVideoAd onVideoLoadFail errorMsg:" + str);
         // The flag stays true so that MtgTimeoutTask sees the load as pending and retries.
-        AdConfig2.mtgInterstitialLoading = true;
-        if (parent.adManager.interactionCallback != null) {
-            parent.adManager.interactionCallback.onError(-2, "MTG插屏视频广告加载失败：" + str);
+        AdConfig2.mtgInterstitialVideoLoading = true;
+        if (parent.adManager.interactionListener != null) {
+            parent.adManager.interactionListener.onError(-2, "MTG插屏视频广告加载失败：" + str);
         }
         // Uses the shared handler, so it expects onAdClose not to have cleared it yet.
-        parent.adManager.mtgInterstitialHandler.clearVideoCache();
-        parent.adManager.logAdEvent(0, parent.adParams.getAdType(), parent.adParams.getAdSub() + "", "MTG插屏视频广告加载失败:" + str);
+        parent.adManager.mtgInterstitialVideo.clearVideoCache();
+        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告加载失败:" + str);
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
@@ -52,15 +52,15 @@ class MtgInterstitialListener implements InterstitialVideoListener {
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
     public void onAdShow() {
         AdLog.info("MTGInterstitialVideoAd onAdShow");
-        AdConfig2.mtgInterstitialLoading = false;
+        AdConfig2.mtgInterstitialVideoLoading = false;
         // A show refills the shared retry budget to 5.
         AdConfig2.adCount = 5;
-        AdConfig2.interstitialShowCount++;
-        AdConfig2.mtgInterstitialCount++;
-        if (parent.adManager.interactionCallback != null) {
-            parent.adManager.interactionCallback.onInteractionAdShow();
+        AdConfig2.interstitialTimes++;
+        AdConfig2.mtgInterstitialVideoTimes++;
+        if (parent.adManager.interactionListener != null) {
+            parent.adManager.interactionListener.onInteractionAdShow();
         }
-        parent.adManager.logAdEvent(3, parent.adParams.getAdType(), parent.adParams.getAdSub() + "", "MTG插屏视频广告显示成功");
+        parent.adManager.reportFailed(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告显示成功");
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
@@ -70,17 +70,17 @@ class MtgInterstitialListener implements InterstitialVideoListener {
         // one closes.
         parent.adManager.loadInterstitial(parent.adManager.findAdByTypeAndSub(parent.adManager.interstitialAdList, 7, 2));
         // A null handler makes the next MtgInterstitialLoadTask run create a new one.
-        parent.adManager.mtgInterstitialHandler = null;
-        if (parent.adManager.interactionCallback != null) {
-            parent.adManager.interactionCallback.onInteractionAdDismiss();
+        parent.adManager.mtgInterstitialVideo = null;
+        if (parent.adManager.interactionListener != null) {
+            parent.adManager.interactionListener.onInteractionAdDismiss();
         }
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
     public void onVideoAdClicked(String str) {
         AdLog.info("MTGInterstitialVideoAd onVideoAdClicked");
-        if (parent.adManager.interactionCallback != null) {
-            parent.adManager.interactionCallback.onInteractionAdClick();
+        if (parent.adManager.interactionListener != null) {
+            parent.adManager.interactionListener.onInteractionAdClick();
         }
     }
 }

@@ -16,10 +16,10 @@ class MtgInterstitialLoadTask implements Runnable {
     public void run() {
         // The handler is built once and reused. MtgInterstitialListener.onAdClose sets it to null,
         // so the next run builds a fresh one with the current code id.
-        if (adManager.mtgInterstitialHandler == null) {
-            adManager.mtgInterstitialHandler = new MTGInterstitialVideoHandler(ADManager.activity, adParams.getCodeId());
-            adManager.mtgInterstitialHandler.setInterstitialVideoListener(new MtgInterstitialListener(this));
+        if (adManager.mtgInterstitialVideo == null) {
+            adManager.mtgInterstitialVideo = new MTGInterstitialVideoHandler(ADManager.activity, adParams.getCodeId());
+            adManager.mtgInterstitialVideo.setInterstitialVideoListener(new MtgInterstitialListener(this));
         }
-        adManager.mtgInterstitialHandler.load();
+        adManager.mtgInterstitialVideo.load();
     }
 }

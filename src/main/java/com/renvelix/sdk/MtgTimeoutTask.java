@@ -16,13 +16,13 @@ class MtgTimeoutTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        AdLog.info("Timer--MTG-isMTGIVADTimeOut:" + AdConfig2.mtgInterstitialLoading + ",   mAdCount:" + AdConfig2.adCount);
+        AdLog.info("Timer--MTG-isMTGIVADTimeOut:" + AdConfig2.mtgInterstitialVideoLoading + ",   mAdCount:" + AdConfig2.adCount);
         // Each timeout during a pending load spends one unit of the shared budget and retries with
         // the type 7, sub 2 interstitial. At adCount 0 it does nothing.
-        if (AdConfig2.mtgInterstitialLoading && AdConfig2.adCount > 0) {
+        if (AdConfig2.mtgInterstitialVideoLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByTypeAndSub(adManager.interstitialAdList, 7, 2));
-            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "MTG插屏视频广告加载超时");
+            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG插屏视频广告加载超时");
         }
     }
 }

@@ -22,41 +22,41 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
     @Override // mobi.oneway.sdk.OWInterstitialAdListener
     public void onAdReady() {
         AdLog.info("OWInterstitialVideoAd onAdReady");
-        AdConfig2.owInterstitialLoading = false;
-        if (adManager.interactionCallback != null) {
-            adManager.interactionCallback.onInteractionAdLoad();
+        AdConfig2.owInterstitialVideoLoading = false;
+        if (adManager.interactionListener != null) {
+            adManager.interactionListener.onInteractionAdLoad();
         }
-        adManager.logAdEvent(1, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告加载成功");
+        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载成功");
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialAdListener
     public void onAdShow(String str) {
         AdLog.info("OWInterstitialVideoAd onAdShow:" + str);
-        AdConfig2.owInterstitialLoading = false;
+        AdConfig2.owInterstitialVideoLoading = false;
         // A show refills the shared retry budget AdConfig2.adCount to 5. Load errors and timeouts
         // spend it one unit at a time.
         AdConfig2.adCount = 5;
-        AdConfig2.interstitialShowCount++;
-        AdConfig2.owInterstitialCount++;
-        if (adManager.interactionCallback != null) {
-            adManager.interactionCallback.onInteractionAdShow();
+        AdConfig2.interstitialTimes++;
+        AdConfig2.owInterstitialVideoTimes++;
+        if (adManager.interactionListener != null) {
+            adManager.interactionListener.onInteractionAdShow();
         }
-        adManager.logAdEvent(3, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告显示成功");
+        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告显示成功");
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialAdListener
     public void onAdClick(String str) {
         AdLog.info("OWInterstitialVideoAd onAdClick:" + str);
-        if (adManager.interactionCallback != null) {
-            adManager.interactionCallback.onInteractionAdClick();
+        if (adManager.interactionListener != null) {
+            adManager.interactionListener.onInteractionAdClick();
         }
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialAdListener
     public void onAdClose(String str, OnewayAdCloseType onewayAdCloseType) {
         AdLog.info("OWInterstitialVideoAd onAdClose:" + str + "," + onewayAdCloseType);
-        if (adManager.interactionCallback != null) {
-            adManager.interactionCallback.onInteractionAdDismiss();
+        if (adManager.interactionListener != null) {
+            adManager.interactionListener.onInteractionAdDismiss();
         }
     }
 
@@ -73,11 +73,11 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
         if (AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             // Keeps the load marked as pending for OnewayTimeoutTask.
-            AdConfig2.owInterstitialLoading = true;
-            if (adManager.interactionCallback != null) {
-                adManager.interactionCallback.onError(-2, "OW插屏视频广告加载失败：" + onewaySdkError + ":" + str);
+            AdConfig2.owInterstitialVideoLoading = true;
+            if (adManager.interactionListener != null) {
+                adManager.interactionListener.onError(-2, "OW插屏视频广告加载失败：" + onewaySdkError + ":" + str);
             }
         }
-        adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告加载失败:" + onewaySdkError + ":" + str);
+        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载失败:" + onewaySdkError + ":" + str);
     }
 }

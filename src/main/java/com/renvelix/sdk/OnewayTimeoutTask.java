@@ -20,10 +20,10 @@ class OnewayTimeoutTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        AdLog.info("Timer--OW-isOWIVADTimeOut:" + AdConfig2.owInterstitialLoading + ",   mAdCount:" + AdConfig2.adCount);
-        if (AdConfig2.owInterstitialLoading && AdConfig2.adCount > 0) {
-            AdConfig2.owInterstitialLoading = true;
-            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "OW插屏视频广告加载超时");
+        AdLog.info("Timer--OW-isOWIVADTimeOut:" + AdConfig2.owInterstitialVideoLoading + ",   mAdCount:" + AdConfig2.adCount);
+        if (AdConfig2.owInterstitialVideoLoading && AdConfig2.adCount > 0) {
+            AdConfig2.owInterstitialVideoLoading = true;
+            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载超时");
         }
     }
 }

@@ -38,11 +38,11 @@ class SelfIadDataCallback implements Callback {
       JSONObject json = new JSONObject(str);
       adManager.download = json.getString("download");
       adManager.openType = json.getString("opentype");
-      adManager.url = json.getString("url");
-      adManager.selfIadId = json.getInt("id");
-      adManager.codeId = json.getString("codeid");
+      adManager.htmlUrl = json.getString("url");
+      adManager.selfAdType = json.getInt("id");
+      adManager.selfAdId = json.getString("codeid");
       // reportAd runs only if all five fields parsed.
-      NetworkUtil.reportAd(adManager.codeId, adManager.selfIadId, 3, 0);
+      NetworkUtil.reportSelfAd(adManager.selfAdId, adManager.selfAdType, 3, 0);
     } catch (JSONException e) {
       AdLog.error("initSelfIadData JSONException :" + e.toString());
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTBannerAd;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 /**
  * 头条横幅广告监听
@@ -22,20 +22,20 @@ class TtBannerAdListener implements TTAdNative.BannerAdListener {
     AdLog.error("TTBannerAD error : " + code + ", " + message);
     // Failure is handled only while retries remain. canFallback alternates, so the first failure
     // loads another banner config and the next one gives up and calls onNoAD.
-    if (AdState.retryCount > 0) {
-      if (AdState.canFallback) {
-        AdState.isBannerTimeOut = false;
-        AdState.canFallback = false;
+    if (AdConfig2.adCount > 0) {
+      if (AdConfig2.canFallback) {
+        AdConfig2.bannerRequested = false;
+        AdConfig2.canFallback = false;
         adLoader.adManager.initBannerAd(adLoader.adManager.findAdByType(adLoader.adManager.bannerAdList, 1));
       } else {
-        AdState.isBannerTimeOut = true;
-        AdState.canFallback = true;
-        adLoader.adManager.bannerCallback.onNoAD(message);
+        AdConfig2.bannerRequested = true;
+        AdConfig2.canFallback = true;
+        adLoader.adManager.bannerListener.onNoAD(message);
       }
     }
 
     // The failure is reported even when no retries remain.
-    adLoader.adManager.reportAdEvent(0, adLoader.adConfig.getName(), adLoader.adConfig.getId() + "", "TT横幅广告加载失败：" + message);
+    adLoader.adManager.reportFailed(0, adLoader.adConfig.getAdId(), adLoader.adConfig.getSdkType() + "", "TT横幅广告加载失败：" + message);
   }
 
   @Override
@@ -43,12 +43,12 @@ class TtBannerAdListener implements TTAdNative.BannerAdListener {
     AdLog.debug("TTBannerAD onBannerAdLoad ");
     // A load clears the timeout flag so a pending timeout task does nothing, and it re-arms the
     // fallback.
-    AdState.isBannerTimeOut = false;
-    AdState.canFallback = true;
-    AdState.bannerLoadCount++;
-    AdState.ttBannerLoadCount++;
+    AdConfig2.bannerRequested = false;
+    AdConfig2.canFallback = true;
+    AdConfig2.bannerTimes++;
+    AdConfig2.ttBannerTimes++;
 
-    adLoader.adManager.reportAdEvent(1, adLoader.adConfig.getName(), adLoader.adConfig.getId() + "", "TT横幅广告加载成功");
+    adLoader.adManager.reportFailed(1, adLoader.adConfig.getAdId(), adLoader.adConfig.getSdkType() + "", "TT横幅广告加载成功");
     // Counters and the success report come before these null checks, so a null ad or view still
     // counts as a load.
     if (ad == null) {
@@ -67,6 +67,6 @@ class TtBannerAdListener implements TTAdNative.BannerAdListener {
     //设置广告互动监听回调
     ad.setBannerInteractionListener(new TtBannerInteractionListener(this));
     ad.setDownloadListener(new TtBannerDownloadListener(this));
-    adLoader.adManager.bannerCallback.onBannerAdLoad();
+    adLoader.adManager.bannerListener.onBannerAdLoad();
   }
 }

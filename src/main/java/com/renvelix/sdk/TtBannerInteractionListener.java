@@ -31,7 +31,7 @@ class TtBannerInteractionListener implements TTBannerAd.AdInteractionListener {
     // listener.
     if (firstShow) {
       firstShow = false;
-      bannerListener.adLoader.adManager.reportAdEvent(3, bannerListener.adLoader.adConfig.getName(), bannerListener.adLoader.adConfig.getId() + "", "TT横幅广告显示成功");
+      bannerListener.adLoader.adManager.reportFailed(3, bannerListener.adLoader.adConfig.getAdId(), bannerListener.adLoader.adConfig.getSdkType() + "", "TT横幅广告显示成功");
     }
   }
 }

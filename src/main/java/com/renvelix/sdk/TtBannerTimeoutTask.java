@@ -1,7 +1,7 @@
 package com.renvelix.sdk;
 
 import com.renvelix.sdk.config.AdConfig;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 import java.util.TimerTask;
 
@@ -17,13 +17,13 @@ class TtBannerTimeoutTask extends TimerTask {
 
   @Override
   public void run() {
-    AdLog.debug("TTBannerAD Timer--TT-isBADTimeOut:" + AdState.isBannerTimeOut);
-    // This acts only if no load callback cleared isBannerTimeOut and retries remain. Each timeout
+    AdLog.debug("TTBannerAD Timer--TT-isBADTimeOut:" + AdConfig2.bannerRequested);
+    // This acts only if no load callback cleared bannerRequested and retries remain. Each timeout
     // spends one retry and shows the config pickPriorityAd returns, if any.
-    if (AdState.isBannerTimeOut && AdState.retryCount > 0) {
-      AdState.ttBannerTimedOut = true;
-      AdState.retryCount--;
-      adManager.reportAdEvent(0, adConfig.getName(), adConfig.getId() + "", "TT横幅广告 load timeout");
+    if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
+      AdConfig2.ttBannerFailed = true;
+      AdConfig2.adCount--;
+      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "TT横幅广告 load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);

@@ -18,12 +18,12 @@ class TtFullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenV
     public void onAdShow() {
         AdLog.info("TTVideoAD  onAdShow");
         // Counts full-screen shows and all TT shows separately.
-        AdConfig2.ttFullscreenShowCount++;
-        AdConfig2.ttShowCount++;
-        if (parent.parent.adManager.fullscreenCallback != null) {
-            parent.parent.adManager.fullscreenCallback.onAdShow();
+        AdConfig2.videoTimes++;
+        AdConfig2.ttVideoTimes++;
+        if (parent.parent.adManager.videoListener != null) {
+            parent.parent.adManager.videoListener.onAdShow();
         }
-        parent.parent.adManager.logAdEvent(3, parent.parent.adParams.getAdType(), parent.parent.adParams.getAdSub() + "", "TT全屏视频广告显示成功");
+        parent.parent.adManager.reportFailed(3, parent.parent.adParams.getAdId(), parent.parent.adParams.getSdkType() + "", "TT全屏视频广告显示成功");
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
@@ -37,26 +37,26 @@ class TtFullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenV
         AdLog.info("TTVideoAD  onAdClose");
         // Each ad is used once. It is cleared on close, and the next type 1 video is requested
         // before the host is told of the close.
-        parent.parent.adManager.ttFullscreenAd = null;
+        parent.parent.adManager.ttFullScreenVideo = null;
         parent.parent.adManager.loadVideoAd(parent.parent.adManager.findAdByType(parent.parent.adManager.videoAdList, 1));
-        if (parent.parent.adManager.fullscreenCallback != null) {
-            parent.parent.adManager.fullscreenCallback.onAdClose();
+        if (parent.parent.adManager.videoListener != null) {
+            parent.parent.adManager.videoListener.onAdClose();
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
     public void onVideoComplete() {
         AdLog.info("TTVideoAD  onVideoComplete");
-        if (parent.parent.adManager.fullscreenCallback != null) {
-            parent.parent.adManager.fullscreenCallback.onVideoComplete();
+        if (parent.parent.adManager.videoListener != null) {
+            parent.parent.adManager.videoListener.onVideoComplete();
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
     public void onSkippedVideo() {
         AdLog.info("TTVideoAD  onSkippedVideo");
-        if (parent.parent.adManager.fullscreenCallback != null) {
-            parent.parent.adManager.fullscreenCallback.onSkippedVideo();
+        if (parent.parent.adManager.videoListener != null) {
+            parent.parent.adManager.videoListener.onSkippedVideo();
         }
     }
 }

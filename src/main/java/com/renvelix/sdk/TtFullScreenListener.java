@@ -15,40 +15,40 @@ class TtFullScreenListener implements TTAdNative.FullScreenVideoAdListener {
     public void onError(int i, String str) {
         AdLog.error("TTVideoAD onError : code = " + i + ",message = " + str);
         // Errors are absorbed while budget remains and reach the host only at 0. From 5, five
-        // errors in a row are absorbed and the sixth calls fullscreenCallback.
+        // errors in a row are absorbed and the sixth calls videoListener.
         if (AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             // Marks the load as pending so that TtFullScreenTimeoutTask reloads.
-            AdConfig2.ttFullscreenLoading = true;
-        } else if (parent.adManager.fullscreenCallback != null) {
-            parent.adManager.fullscreenCallback.onError(i, str);
+            AdConfig2.ttVideoLoading = true;
+        } else if (parent.adManager.videoListener != null) {
+            parent.adManager.videoListener.onError(i, str);
         }
-        parent.adManager.logAdEvent(0, parent.adParams.getAdType(), parent.adParams.getAdSub() + "", "TT全屏视频广告加载失败：" + str);
+        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载失败：" + str);
         // Clears any earlier loaded ad on every error.
-        parent.adManager.ttFullscreenAd = null;
+        parent.adManager.ttFullScreenVideo = null;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
         AdLog.info("TTVideoAD  onFullScreenVideoAdLoad");
-        AdConfig2.ttFullscreenLoading = false;
+        AdConfig2.ttVideoLoading = false;
         // A successful load refills the shared budget to 5.
         AdConfig2.adCount = 5;
-        parent.adManager.ttFullscreenAd = tTFullScreenVideoAd;
+        parent.adManager.ttFullScreenVideo = tTFullScreenVideoAd;
         // The listener is attached before the host is told, so show events are caught if the host
         // shows the ad straight away.
-        parent.adManager.ttFullscreenAd.setFullScreenVideoAdInteractionListener(new TtFullScreenInteractionListener(this));
-        parent.adManager.logAdEvent(1, parent.adParams.getAdType(), parent.adParams.getAdSub() + "", "TT全屏视频广告加载成功");
-        if (parent.adManager.fullscreenCallback != null) {
-            parent.adManager.fullscreenCallback.onFullScreenVideoAdLoad();
+        parent.adManager.ttFullScreenVideo.setFullScreenVideoAdInteractionListener(new TtFullScreenInteractionListener(this));
+        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载成功");
+        if (parent.adManager.videoListener != null) {
+            parent.adManager.videoListener.onFullScreenVideoAdLoad();
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
     public void onFullScreenVideoCached() {
         AdLog.info("TTVideoAD  onFullScreenVideoCached");
-        if (parent.adManager.fullscreenCallback != null) {
-            parent.adManager.fullscreenCallback.onFullScreenVideoCached();
+        if (parent.adManager.videoListener != null) {
+            parent.adManager.videoListener.onFullScreenVideoCached();
         }
     }
 }

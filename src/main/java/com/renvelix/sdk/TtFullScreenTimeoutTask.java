@@ -16,16 +16,16 @@ class TtFullScreenTimeoutTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        AdLog.info("Timer--TT-isTTVADTimeOut:" + AdConfig2.ttFullscreenLoading + ", mAdCount=" + AdConfig2.adCount);
+        AdLog.info("Timer--TT-isTTVADTimeOut:" + AdConfig2.ttVideoLoading + ", mAdCount=" + AdConfig2.adCount);
         // During a pending load with budget left, it logs a timeout and reloads the type 1 video.
         // With no budget, it tells the host there is no ad. Budget is spent in
         // TtFullScreenListener.onError, not here.
-        if (AdConfig2.ttFullscreenLoading && AdConfig2.adCount > 0) {
-            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "TT全屏视频广告加载超时");
+        if (AdConfig2.ttVideoLoading && AdConfig2.adCount > 0) {
+            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT全屏视频广告加载超时");
             adManager.loadVideoAd(adManager.findAdByType(adManager.videoAdList, 1));
-        } else if (adManager.fullscreenCallback != null && AdConfig2.adCount <= 0) {
-            adManager.fullscreenCallback.onNoAD();
-            adManager.logAdEvent(4, adParams.getAdType(), adParams.getAdSub() + "", "TT全屏视频广告显示失败");
+        } else if (adManager.videoListener != null && AdConfig2.adCount <= 0) {
+            adManager.videoListener.onNoAD();
+            adManager.reportFailed(4, adParams.getAdId(), adParams.getSdkType() + "", "TT全屏视频广告显示失败");
         }
     }
 }

@@ -17,26 +17,26 @@ class TtInterstitialInteractionListener implements TTInteractionAd.AdInteraction
   public void onAdClicked() {
     AdLog.debug("TTInterstitialAD onAdClicked");
     // The callback may be null, so every forward is checked.
-    if (loadListener.interstitialLoader.adManager.interstitialCallback != null) {
-      loadListener.interstitialLoader.adManager.interstitialCallback.onInteractionAdClick();
+    if (loadListener.interstitialLoader.adManager.interactionListener != null) {
+      loadListener.interstitialLoader.adManager.interactionListener.onInteractionAdClick();
     }
   }
 
   @Override
   public void onAdShow() {
     AdLog.debug("TTInterstitialAD onAdShow");
-    if (loadListener.interstitialLoader.adManager.interstitialCallback != null) {
-      loadListener.interstitialLoader.adManager.interstitialCallback.onInteractionAdShow();
+    if (loadListener.interstitialLoader.adManager.interactionListener != null) {
+      loadListener.interstitialLoader.adManager.interactionListener.onInteractionAdShow();
     }
     // The show is reported whether or not a callback is set.
-    loadListener.interstitialLoader.adManager.reportAdEvent(3, loadListener.interstitialLoader.adConfig.getName(), loadListener.interstitialLoader.adConfig.getId() + "", "TT 插屏广告显示成功");
+    loadListener.interstitialLoader.adManager.reportFailed(3, loadListener.interstitialLoader.adConfig.getAdId(), loadListener.interstitialLoader.adConfig.getSdkType() + "", "TT 插屏广告显示成功");
   }
 
   @Override
   public void onAdDismiss() {
     AdLog.debug("TTInterstitialAD onAdDismiss");
-    if (loadListener.interstitialLoader.adManager.interstitialCallback != null) {
-      loadListener.interstitialLoader.adManager.interstitialCallback.onInteractionAdDismiss();
+    if (loadListener.interstitialLoader.adManager.interactionListener != null) {
+      loadListener.interstitialLoader.adManager.interactionListener.onInteractionAdDismiss();
     }
     // After dismissal, the next interstitial is loaded at once from the config findAdByType
     // returns for type 1.

@@ -2,7 +2,7 @@ package com.renvelix.sdk;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 /**
  *  头条插屏广告加载监听
@@ -20,30 +20,30 @@ class TtInterstitialLoadListener implements TTAdNative.InteractionAdListener {
     AdLog.error("TTInterstitialAD onError:" + code + "," + message);
     // Each error spends one retry. Once retries run out, the callback is not told, but the failure
     // is still reported.
-    if (AdState.retryCount > 0) {
-      AdState.retryCount--;
-      AdState.ttInterstitialFailed = true;
-      if (interstitialLoader.adManager.interstitialCallback != null) {
-        interstitialLoader.adManager.interstitialCallback.onError(code, message);
+    if (AdConfig2.adCount > 0) {
+      AdConfig2.adCount--;
+      AdConfig2.ttInterstitialLoading = true;
+      if (interstitialLoader.adManager.interactionListener != null) {
+        interstitialLoader.adManager.interactionListener.onError(code, message);
       }
     }
-    interstitialLoader.adManager.reportAdEvent(0, interstitialLoader.adConfig.getName(), interstitialLoader.adConfig.getId() + "", "TT插屏广告加载失败：" + message);
+    interstitialLoader.adManager.reportFailed(0, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载失败：" + message);
   }
 
   @Override
   public void onInteractionAdLoad(TTInteractionAd ad) {
     AdLog.debug("TT iad onInteractionAdLoad");
-    AdState.ttInterstitialFailed = false;
-    AdState.canFallback = true;
+    AdConfig2.ttInterstitialLoading = false;
+    AdConfig2.canFallback = true;
     // A load resets the shared retry budget to 5, and the banner timeout tasks also draw from it.
-    AdState.retryCount = 5;
-    AdState.interstitialLoadCount++;
-    AdState.ttInterstitialLoadCount++;
-    interstitialLoader.adManager.ttInteractionAd = ad;
-    if (interstitialLoader.adManager.interstitialCallback != null) {
-      interstitialLoader.adManager.interstitialCallback.onInteractionAdLoad();
+    AdConfig2.adCount = 5;
+    AdConfig2.interstitialTimes++;
+    AdConfig2.ttInterstitialTimes++;
+    interstitialLoader.adManager.ttInterstitial = ad;
+    if (interstitialLoader.adManager.interactionListener != null) {
+      interstitialLoader.adManager.interactionListener.onInteractionAdLoad();
     }
-    interstitialLoader.adManager.reportAdEvent(1, interstitialLoader.adConfig.getName(), interstitialLoader.adConfig.getId() + "", "TT插屏广告加载成功");
+    interstitialLoader.adManager.reportFailed(1, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载成功");
     ad.setAdInteractionListener(new TtInterstitialInteractionListener(this));
     // The download listener is set only for interaction type 4.
     if (ad.getInteractionType() == 4) {

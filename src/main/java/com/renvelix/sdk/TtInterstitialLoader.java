@@ -28,7 +28,7 @@ class TtInterstitialLoader implements Runnable {
   public void run() {
     // The TT ad client is created once and reused on later loads.
     if (adManager.ttAdNative == null) {
-      adManager.ttAdNative = AdSdkFactory.getTTAdManager(ADManager.activity, adConfig.getAppId()).createAdNative(ADManager.activity);
+      adManager.ttAdNative = AdSdkFactory.create(ADManager.activity, adConfig.getAppId()).createAdNative(ADManager.activity);
     }
     DisplayMetrics dm = ADManager.activity.getResources().getDisplayMetrics();
 

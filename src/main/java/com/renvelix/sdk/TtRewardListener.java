@@ -22,16 +22,16 @@ class TtRewardListener implements TTAdNative.RewardVideoAdListener {
     public void onError(int i, String str) {
         AdLog.error("TTRewardVideoAD onError:" + i + "," + str);
         // Errors are absorbed while the shared budget remains and reach the host only at 0. From
-        // 5, the sixth error in a row calls rewardCallback.
+        // 5, the sixth error in a row calls rewardListener.
         if (AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
-            AdConfig2.ttRewardLoading = true;
-        } else if (adManager.rewardCallback != null) {
-            adManager.rewardCallback.onError(i, str);
+            AdConfig2.ttRewardVideoLoading = true;
+        } else if (adManager.rewardListener != null) {
+            adManager.rewardListener.onError(i, str);
         }
         // Cleared on every error, whether or not budget remained.
         adManager.rewardLoading = false;
-        adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "TT激励视频广告加载失败：" + str);
+        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载失败：" + str);
         // Dropping the native instance makes TtRewardLoadTask create a new one next time.
         adManager.ttAdNative = null;
     }
@@ -39,26 +39,26 @@ class TtRewardListener implements TTAdNative.RewardVideoAdListener {
     @Override
     public void onRewardVideoCached() {
         AdLog.info("TTRewardVideoAD onRewardVideoCached");
-        if (adManager.rewardCallback != null) {
-            adManager.rewardCallback.onRewardVideoCached();
+        if (adManager.rewardListener != null) {
+            adManager.rewardListener.onRewardVideoCached();
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
         AdConfig2.rewardLoaded = true;
-        AdConfig2.ttRewardLoading = false;
+        AdConfig2.ttRewardVideoLoading = false;
         // A successful load refills the shared budget to 5.
         AdConfig2.adCount = 5;
         AdLog.info("TTRewardVideoAD onRewardVideoAdLoad");
-        adManager.logAdEvent(1, adParams.getAdType(), adParams.getAdSub() + "", "TT激励视频广告加载成功");
-        adManager.ttRewardAd = tTRewardVideoAd;
+        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载成功");
+        adManager.ttRewardVideo = tTRewardVideoAd;
         // Listeners are attached before the host is told, so events from an immediate show are
         // caught.
-        adManager.ttRewardAd.setRewardAdInteractionListener(new TtRewardInteractionListener(this));
-        adManager.ttRewardAd.setDownloadListener(new TtRewardDownloadListener(this));
-        if (adManager.rewardCallback != null) {
-            adManager.rewardCallback.onRewardVideoAdLoad();
+        adManager.ttRewardVideo.setRewardAdInteractionListener(new TtRewardInteractionListener(this));
+        adManager.ttRewardVideo.setDownloadListener(new TtRewardDownloadListener(this));
+        if (adManager.rewardListener != null) {
+            adManager.rewardListener.onRewardVideoAdLoad();
         }
     }
 }

@@ -16,11 +16,11 @@ class TtRewardTimeoutTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
-        AdLog.info("Timer--TT-isRVADTimeOut:" + AdConfig2.ttRewardLoading);
+        AdLog.info("Timer--TT-isRVADTimeOut:" + AdConfig2.ttRewardVideoLoading);
         // Retries with the type 1 reward video only while the load is pending and budget remains.
         // The budget is spent in TtRewardListener.onError, not here.
-        if (AdConfig2.ttRewardLoading && AdConfig2.adCount > 0) {
-            adManager.logAdEvent(0, adParams.getAdType(), adParams.getAdSub() + "", "TT激励视频广告加载超时");
+        if (AdConfig2.ttRewardVideoLoading && AdConfig2.adCount > 0) {
+            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载超时");
             AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 1);
             adManager.loadRewardVideo(adByType);
         }

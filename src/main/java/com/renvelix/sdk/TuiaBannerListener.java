@@ -1,7 +1,7 @@
 package com.renvelix.sdk;
 
 import com.check.ox.sdk.LionListener;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 /**
  * 推啊Banner广告监听
@@ -18,13 +18,13 @@ class TuiaBannerListener implements LionListener {
   public void onReceiveAd() {
     AdLog.debug("TABannerAD onReceiveAd");
     // Success clears the timeout flag and re-arms the fallback.
-    AdState.isBannerTimeOut = false;
-    AdState.bannerLoadCount++;
-    AdState.tuiaBannerLoadCount ++;
-    AdState.canFallback = true;
+    AdConfig2.bannerRequested = false;
+    AdConfig2.bannerTimes++;
+    AdConfig2.taBannerTimes ++;
+    AdConfig2.canFallback = true;
 
-    bannerLoader.adManager.bannerCallback.onBannerAdLoad();
-    bannerLoader.adManager.reportAdEvent(1, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "tuia横幅广告加载成功");
+    bannerLoader.adManager.bannerListener.onBannerAdLoad();
+    bannerLoader.adManager.reportFailed(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "tuia横幅广告加载成功");
   }
 
   @Override
@@ -39,19 +39,19 @@ class TuiaBannerListener implements LionListener {
     AdLog.debug("TABannerAD onLoadFailed");
     // The first failure falls back to the config findAdByType returns for type 6, and the next
     // calls onNoAD. canFallback alternates between them.
-    if (AdState.retryCount > 0) {
-      if (AdState.canFallback) {
-        AdState.isBannerTimeOut = false;
-        AdState.canFallback = false;
+    if (AdConfig2.adCount > 0) {
+      if (AdConfig2.canFallback) {
+        AdConfig2.bannerRequested = false;
+        AdConfig2.canFallback = false;
         bannerLoader.adManager.initBannerAd(bannerLoader.adManager.findAdByType(bannerLoader.adManager.bannerAdList, 6));
       } else {
-        AdState.canFallback = true;
-        AdState.isBannerTimeOut = true;
-        bannerLoader.adManager.bannerCallback.onNoAD("Tuia横幅广告加载失败");
+        AdConfig2.canFallback = true;
+        AdConfig2.bannerRequested = true;
+        bannerLoader.adManager.bannerListener.onNoAD("Tuia横幅广告加载失败");
       }
     }
     // The failure is reported whether or not retries remain.
-    bannerLoader.adManager.reportAdEvent(0, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "Tuia横幅广告加载失败");
+    bannerLoader.adManager.reportFailed(0, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "Tuia横幅广告加载失败");
   }
 
   @Override
@@ -69,6 +69,6 @@ class TuiaBannerListener implements LionListener {
     AdLog.debug("TABannerAD onAdExposure");
     // The exposure is reported every time, with no first-show guard.
     bannerLoader.adManager.showToast("推啊广告,优先级：" + bannerLoader.adConfig.getPriority());
-    bannerLoader.adManager.reportAdEvent(3, bannerLoader.adConfig.getName(), bannerLoader.adConfig.getId() + "", "tuia横幅广告显示成功");
+    bannerLoader.adManager.reportFailed(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "tuia横幅广告显示成功");
   }
 }

@@ -1,7 +1,7 @@
 package com.renvelix.sdk;
 
 import com.renvelix.sdk.config.AdConfig;
-import com.renvelix.sdk.config.AdState;
+import com.renvelix.sdk.config.AdConfig2;
 
 import java.util.TimerTask;
 
@@ -16,13 +16,13 @@ class TuiaBannerTimeoutTask extends TimerTask {
 
   @Override
   public void run() {
-    AdLog.debug("TABannerAD Timer--TA-isBADTimeOut:" + AdState.isBannerTimeOut);
+    AdLog.debug("TABannerAD Timer--TA-isBADTimeOut:" + AdConfig2.bannerRequested);
     // A timeout that no load cleared spends one retry and shows the config pickPriorityAd returns,
     // if any.
-    if (AdState.isBannerTimeOut && AdState.retryCount > 0) {
-      AdState.retryCount--;
-      AdState.tuiaBannerTimedOut = true;
-      adManager.reportAdEvent(0, adConfig.getName(), adConfig.getId() + "", "Tuia \u6a2a\u5e45\u5e7f\u544a load timeout");
+    if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
+      AdConfig2.adCount--;
+      AdConfig2.taBannerFailed = true;
+      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "Tuia \u6a2a\u5e45\u5e7f\u544a load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);

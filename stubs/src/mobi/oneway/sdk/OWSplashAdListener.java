@@ -1,0 +1,14 @@
+/* Stand-in for the OW ad SDK (not the real SDK): splash callbacks. */
+package mobi.oneway.sdk;
+
+public interface OWSplashAdListener {
+    void onAdReady();
+
+    void onAdShow(String tag);
+
+    void onAdClick(String tag);
+
+    void onAdClose(String tag, OnewayAdCloseType closeType);
+
+    void onSdkError(OnewaySdkError error, String message);
+}
