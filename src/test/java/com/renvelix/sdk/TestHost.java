@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -93,18 +94,19 @@ class TestHost {
 
     /** Inits against an init reply of the given lists ("sad", [ads], "iad", [ads] ...), then runs the preloads. */
     TestHost init(Object... lists) throws Exception {
-        JSONObject reply = new JSONObject().put("times", 20);
-        for (int i = 0; i < lists.length; i += 2) {
-            JSONArray array = new JSONArray();
-            for (JSONObject ad : (JSONObject[]) lists[i + 1]) {
-                array.put(ad);
-            }
-            reply.put((String) lists[i], array);
-        }
-        replies.put("/init.json", reply.toString());
+        replies.put("/init.json", reply(lists));
+        events.list.clear();
         manager.init("app", "channel", events);
         await(() -> events.has("initSuccess") || events.has("initFail"));
         return this;
+    }
+
+    static String reply(Object... lists) throws Exception {
+        JSONObject reply = new JSONObject().put("times", 20);
+        for (int i = 0; i < lists.length; i += 2) {
+            reply.put((String) lists[i], new JSONArray(Arrays.asList((JSONObject[]) lists[i + 1])));
+        }
+        return reply.toString();
     }
 
     static JSONObject[] ads(JSONObject... ads) {
