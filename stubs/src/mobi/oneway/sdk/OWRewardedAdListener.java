@@ -1,16 +1,5 @@
-/* Stand-in for the OW ad SDK (not the real SDK): rewarded video callbacks. */
+/* Stand-in for the OW ad SDK (not the real SDK): rewarded video callbacks (see OWAdListener). */
 package mobi.oneway.sdk;
 
-public interface OWRewardedAdListener {
-    void onAdReady();
-
-    void onAdShow(String tag);
-
-    void onAdClick(String tag);
-
-    void onAdClose(String tag, OnewayAdCloseType closeType);
-
-    void onAdFinish(String tag, OnewayAdCloseType closeType);
-
-    void onSdkError(OnewaySdkError error, String message);
+public interface OWRewardedAdListener extends OWAdListener {
 }

@@ -3,6 +3,7 @@ package com.renvelix.sdk;
 import static com.renvelix.sdk.TestHost.ad;
 import static com.renvelix.sdk.TestHost.ads;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -72,6 +73,7 @@ public class InterstitialTest {
         frame.getChildAt(1).performClick();
         Intent jump = Shadows.shadowOf(host.activity).getNextStartedActivity();
         assertEquals(JumpActicity.class.getName(), jump.getComponent().getClassName());
+        assertNotNull(host.activity.getPackageManager().resolveActivity(jump, 0));
         assertEquals(host.url("/game.apk"), jump.getStringExtra("url"));
         TestHost.await(() -> host.requested("/selfreport?codeid=self-1&id=7&adtype=3&event=2"));
         assertTrue(host.requested("/selfreport?codeid=self-1&id=7&adtype=3&event=2"));
