@@ -18,14 +18,15 @@ public class VideoTest {
     public void interstitialVideoShowsAReadyNetworkAfterTheDelay() throws Exception {
         TestHost host = new TestHost().init("iad", ads(ad(3, 5, 2, "ow", 10), ad(3, 7, 2, "mtg", 10)));
         host.manager.showInterstitialVAD(host.activity, host.events, 100);
-        TestHost.await(() -> host.events.has("onInteractionAdDismiss"));
+        TestHost.await(() -> host.events.has("onInteractionAdLoad"));
         assertTrue(host.events.has("onInteractionAdShow"));
+        assertTrue(host.events.has("onInteractionAdDismiss"));
         assertEquals(1, AdConfig2.owInterstitialVideoTimes + AdConfig2.mtgInterstitialVideoTimes);
 
         AdConfig2.mtgInterstitialVideoLoading = true;
         int owTimes = AdConfig2.owInterstitialVideoTimes;
         host.manager.showInterstitialVAD(host.activity, host.events, 0);
-        TestHost.await(() -> AdConfig2.owInterstitialVideoTimes == owTimes + 1);
+        TestHost.await(() -> host.events.count("onInteractionAdLoad") == 2);
         assertEquals(owTimes + 1, AdConfig2.owInterstitialVideoTimes);
 
         AdConfig2.mtgInterstitialVideoLoading = true;
