@@ -14,7 +14,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -42,7 +41,7 @@ public class DownloadTask extends AsyncTask<String, Integer, File> {
         }
         File file = new File(dir, Uri.parse(url).getLastPathSegment());
         Request request = new Request.Builder().url(url).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        try (Response response = NetworkUtil.client.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 AdLog.error("DownloadTask http " + response.code() + " " + url);
                 return null;

@@ -19,7 +19,7 @@ import okhttp3.Response;
  * 网络状态与后台请求
  */
 public class NetworkUtil {
-    private static final OkHttpClient client = new OkHttpClient();
+    static final OkHttpClient client = new OkHttpClient();
 
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
