@@ -18,6 +18,7 @@ import com.renvelix.sdk.util.AdListUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -93,5 +94,17 @@ public class CoreRulesTest {
         assertEquals(0, AdConfig2.adCount);
         assertFalse(AdConfig2.ttBannerFailed);
         assertEquals(1, AdConfig2.gdtBannerTimes);
+    }
+
+    @Test
+    public void theSdkIsSilentUntilLogThenLogsUnderItsTagOrTheHosts() throws Exception {
+        TestHost host = new TestHost();
+        assertTrue(ShadowLog.getLogsForTag("ADManager").isEmpty());
+        ADManager.Log();
+        host.manager.checkPermission();
+        assertFalse(ShadowLog.getLogsForTag("ADManager").isEmpty());
+        ADManager.Log("HostApp");
+        host.manager.checkPermission();
+        assertFalse(ShadowLog.getLogsForTag("HostApp").isEmpty());
     }
 }
