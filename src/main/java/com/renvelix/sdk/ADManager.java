@@ -480,6 +480,9 @@ public final class ADManager {
         }
         if (AdConfig2.splashTimes >= AdConfig2.maxTimes) {
             AdLog.info("没有开屏广告次数");
+            if (splashAdListener != null) {
+                splashAdListener.onNoAD();
+            }
             return;
         }
         AdConfig2.bdSplashFailed = false;
@@ -571,7 +574,7 @@ public final class ADManager {
 
     private void showBdSplash(AdConfig adinfo) {
         AdLog.info("OWSplashAD");
-        if (AdConfig2.splashCountLimit > AdConfig2.owSplashTimes) {
+        if (adinfo.getMaxTimes() > AdConfig2.bdSplashTimes) {
             activity.runOnUiThread(new GdtSplashLoader (this,adinfo));
             timer.schedule(new BdSplashTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
@@ -895,7 +898,7 @@ public final class ADManager {
 
             timer.schedule(new BdInterstitialTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
-            AdConfig2.bdInterstitialEnabled = true;
+            AdConfig2.bdInterstitialEnabled = false;
             reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD插屏广告次数");
         }
     }
@@ -908,7 +911,7 @@ public final class ADManager {
             activity.runOnUiThread(new TaInterstitialShowTask (this,adinfo));
             timer.schedule(new TaInterstitialTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
-            AdConfig2.taInterstitialEnabled = true;
+            AdConfig2.taInterstitialEnabled = false;
             reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有tuia插屏广告次数");
         }
     }
@@ -1150,7 +1153,7 @@ public final class ADManager {
         }
         if (interstitialAdList == null) {
             AdLog.debug("mIadADList is null");
-            showSplashFromList();
+            reloadInitData();
             if (interactionListener != null) {
                 interactionListener.onNoAD();
             }
@@ -1158,9 +1161,13 @@ public final class ADManager {
             AdLog.info("mIadADList = " + interstitialAdList);
             List<AdConfig> ivADlists = new ArrayList<>();
             ivADlists.add(findAdByTypeAndSub(interstitialAdList, 5, 2));
-            AdConfig2.interstitialVideoWeight += findAdByTypeAndSub(interstitialAdList, 5, 2).getWeight();
+            if (ivADlists.get(0) != null) {
+                AdConfig2.interstitialVideoWeight += ivADlists.get(0).getWeight();
+            }
             ivADlists.add(findAdByTypeAndSub(interstitialAdList, 7, 2));
-            AdConfig2.interstitialVideoWeight += findAdByTypeAndSub(interstitialAdList, 7, 2).getWeight();
+            if (ivADlists.get(1) != null) {
+                AdConfig2.interstitialVideoWeight += ivADlists.get(1).getWeight();
+            }
 
             timer.schedule(new AdListTask (this,ivADlists), new Date(System.currentTimeMillis() + showTime));
         }
@@ -1170,6 +1177,9 @@ public final class ADManager {
     final void showInterstitialVideo(AdConfig adinfo) {
         if (adinfo == null) {
             AdLog.debug("showIVAD adinfo = null");
+            if (interactionListener != null) {
+                interactionListener.onNoAD();
+            }
             return;
         }
         switch (adinfo.getSdkType()) {

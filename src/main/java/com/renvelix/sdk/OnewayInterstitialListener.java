@@ -68,15 +68,14 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
     @Override
     public void onSdkError(OnewaySdkError onewaySdkError, String str) {
         AdLog.error("OWInterstitialVideoAd onSdkError:" + str + "," + onewaySdkError);
-        // While budget remains, each error spends one unit and is reported to the host. At 0 the
-        // error is only logged. Starting from 5, the sixth error in a row never reaches the host.
+        // While budget remains, each error spends one unit. Every error is reported to the host.
         if (AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             // Keeps the load marked as pending for OnewayTimeoutTask.
             AdConfig2.owInterstitialVideoLoading = true;
-            if (adManager.interactionListener != null) {
-                adManager.interactionListener.onError(-2, "OW插屏视频广告加载失败：" + onewaySdkError + ":" + str);
-            }
+        }
+        if (adManager.interactionListener != null) {
+            adManager.interactionListener.onError(-2, "OW插屏视频广告加载失败：" + onewaySdkError + ":" + str);
         }
         adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载失败:" + onewaySdkError + ":" + str);
     }

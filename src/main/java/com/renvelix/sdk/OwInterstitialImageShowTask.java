@@ -76,14 +76,14 @@ class OwInterstitialImageShowTask implements Runnable, OWInterstitialImageAdList
     @Override // mobi.oneway.sdk.OWInterstitialImageAdListener
     public void onSdkError(OnewaySdkError onewaySdkError, String str) {
         AdLog.error("OWInterstitialImageAd onSdkError:" + str + "," + onewaySdkError);
-        // While budget remains, each error spends one unit and is reported to the host.
+        // While budget remains, each error spends one unit. Every error is reported to the host.
         if (AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             // Keeps the load marked as pending for OwInterstitialImageTimeoutTask.
             AdConfig2.owInterstitialLoading = true;
-            if (adManager.interactionListener != null) {
-                adManager.interactionListener.onError(-2, "OW插屏广告加载失败：" + onewaySdkError + ":" + str);
-            }
+        }
+        if (adManager.interactionListener != null) {
+            adManager.interactionListener.onError(-2, "OW插屏广告加载失败：" + onewaySdkError + ":" + str);
         }
         adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载失败:" + onewaySdkError + ":" + str);
     }

@@ -45,9 +45,8 @@ class SelfIadDataCallback implements Callback {
       NetworkUtil.reportSelfAd(adManager.selfAdId, adManager.selfAdType, 3, 0);
     } catch (JSONException e) {
       AdLog.error("initSelfIadData JSONException :" + e.toString());
+      return;
     }
-    // This is reached after a JSONException too, with fields possibly only partly set from this
-    // response.
     ADManager.activity.runOnUiThread(new InterstitialShowTask(this));
   }
 }

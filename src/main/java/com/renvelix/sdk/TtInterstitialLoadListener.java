@@ -18,14 +18,13 @@ class TtInterstitialLoadListener implements TTAdNative.InteractionAdListener {
   @Override
   public void onError(int code, String message) {
     AdLog.error("TTInterstitialAD onError:" + code + "," + message);
-    // Each error spends one retry. Once retries run out, the callback is not told, but the failure
-    // is still reported.
+    // Each error spends one retry while retries remain. The callback is told of every error.
     if (AdConfig2.adCount > 0) {
       AdConfig2.adCount--;
       AdConfig2.ttInterstitialLoading = true;
-      if (interstitialLoader.adManager.interactionListener != null) {
-        interstitialLoader.adManager.interactionListener.onError(code, message);
-      }
+    }
+    if (interstitialLoader.adManager.interactionListener != null) {
+      interstitialLoader.adManager.interactionListener.onError(code, message);
     }
     interstitialLoader.adManager.reportFailed(0, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载失败：" + message);
   }

@@ -56,6 +56,19 @@ public class InterstitialTest {
     }
 
     @Test
+    public void theHostHearsOfAFailedLoadPastTheRetryBudgetAndOfAMissingVideo() throws Exception {
+        TestHost host = new TestHost().init("iad", ads(ad(3, 1, 1, "", 10)));
+        AdConfig2.adCount = 0;
+        host.manager.showInterstitialAD(host.activity, host.events);
+        TestHost.idle();
+        assertEquals(1, host.events.count("onError"));
+
+        host.manager.showInterstitialVAD(host.activity, host.events, 0);
+        TestHost.await(() -> host.events.has("onNoAD"));
+        assertEquals(1, host.events.count("onNoAD"));
+    }
+
+    @Test
     public void theHouseAdShowsItsPageJumpsOnClickAndClosesOnItsButton() throws Exception {
         TestHost host = new TestHost();
         host.replies.put("/selfad.json", new JSONObject().put("id", 7).put("codeid", "self-1").put("url", host.url("/page.html"))

@@ -38,7 +38,7 @@ public class SplashTest {
     }
 
     @Test
-    public void aSplashTimeoutTriesTheNextNetworkUntilTheBudgetIsSpent() throws Exception {
+    public void aSplashTimeoutTriesTheNextNetworkUntilTheBudgetIsSpentAndTheDailyLimitSaysNoAd() throws Exception {
         TestHost host = new TestHost().init("sad", ads(ad(2, 1, 1, "", 10), ad(2, 2, 1, "gdt", 0)));
         FrameLayout container = new FrameLayout(host.activity);
         host.manager.showSplashAD(host.activity, container, host.events, 3000);
@@ -53,6 +53,10 @@ public class SplashTest {
 
         AdConfig2.splashCountLimit = 0;
         new TtSplashTimeoutTask(host.manager, host.manager.splashAdList.get(0)).run();
-        assertTrue(host.events.has("onNoAD"));
+        assertEquals(1, host.events.count("onNoAD"));
+
+        AdConfig2.splashTimes = AdConfig2.maxTimes;
+        host.manager.showSplashAD(host.activity, container, host.events, 3000);
+        assertEquals(2, host.events.count("onNoAD"));
     }
 }
