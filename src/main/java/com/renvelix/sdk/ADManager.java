@@ -546,7 +546,7 @@ public final class ADManager {
             timer.schedule(new GdtSplashTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("GDTSplashAD  没有GDT开屏广告次数 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDT开屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDT开屏广告次数");
         }
     }
 
@@ -557,7 +557,7 @@ public final class ADManager {
             timer.schedule(new TtSplashTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("TTSplashAD  没有TT开屏广告次数 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT开屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT开屏广告次数");
         }
     }
 
@@ -568,7 +568,7 @@ public final class ADManager {
             timer.schedule(new OwSplashTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("OWSplashAD  没有OW开屏广告次数");
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW开屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW开屏广告次数");
         }
     }
 
@@ -579,7 +579,7 @@ public final class ADManager {
             timer.schedule(new BdSplashTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("BDSplashAD  没有BD开屏广告次数");
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD开屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD开屏广告次数");
         }
     }
 
@@ -638,7 +638,7 @@ public final class ADManager {
             timer.schedule(new GdtBannerTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("GDTBannerAD  没有GDT banner广告次数" + " hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDTbanner广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDTbanner广告次数");
         }
     }
 
@@ -649,7 +649,7 @@ public final class ADManager {
             timer.schedule(new TtBannerTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("TTBannerAD  没有TT banner广告次数" + " hasPermission =" + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TTbanner广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TTbanner广告次数");
         }
     }
 
@@ -660,7 +660,7 @@ public final class ADManager {
             timer.schedule(new BaiduBannerTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("BDBannerAD  没有BD banner广告次数 ");
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BDbanner广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BDbanner广告次数");
         }
     }
 
@@ -671,7 +671,7 @@ public final class ADManager {
             timer.schedule(new TuiaBannerTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 5000L));
         } else {
             AdLog.debug("TABannerAD  没有 Tuia banner广告次数 ");
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有 Tuia banner广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有 Tuia banner广告次数");
         }
     }
 
@@ -732,7 +732,7 @@ public final class ADManager {
                 if (interactionListener != null) {
                     interactionListener.onNoAD();
                 }
-                reportFailed(4, adinfo.getAdId(), adinfo.getSdkType() + "", "插屏广告显示失败");
+                reportAdResult(4, adinfo.getAdId(), adinfo.getSdkType() + "", "插屏广告显示失败");
                 return;
             }
             switch (adinfo.getSdkType()) {
@@ -840,7 +840,7 @@ public final class ADManager {
         } else {
             AdConfig2.ttInterstitialEnabled = false;
             AdLog.debug("TTInterstitialAD  没有TT插屏广告次数 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT插屏广告次数");
         }
     }
 
@@ -854,7 +854,7 @@ public final class ADManager {
         } else {
             AdConfig2.gdtInterstitialEnabled = false;
             AdLog.debug("GDTInterstitialAD 没有GDT插屏广告次数 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDT插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDT插屏广告次数");
         }
     }
 
@@ -867,7 +867,7 @@ public final class ADManager {
             timer.schedule(new OwInterstitialImageTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.owInterstitialEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW插屏广告次数");
         }
     }
 
@@ -880,7 +880,7 @@ public final class ADManager {
             timer.schedule(new MtgInterstitialImageTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.mtgInterstitialEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有MTG插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有MTG插屏广告次数");
         }
     }
 
@@ -899,7 +899,7 @@ public final class ADManager {
             timer.schedule(new BdInterstitialTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.bdInterstitialEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD插屏广告次数");
         }
     }
 
@@ -912,7 +912,7 @@ public final class ADManager {
             timer.schedule(new TaInterstitialTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.taInterstitialEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有tuia插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有tuia插屏广告次数");
         }
     }
 
@@ -1036,7 +1036,7 @@ public final class ADManager {
         if (interactionListener != null) {
             interactionListener.onInteractionAdDismiss();
         }
-        reportFailed(1, findAdByType(interstitialAdList, 10).getAdId(), findAdByType(interstitialAdList, 10).getSdkType() + "", "自有插屏广告关闭");
+        reportAdResult(1, findAdByType(interstitialAdList, 10).getAdId(), findAdByType(interstitialAdList, 10).getSdkType() + "", "自有插屏广告关闭");
     }
 
     private void showSelfInterstitial() {
@@ -1056,7 +1056,7 @@ public final class ADManager {
 
             NetworkUtil.reportSelfAd(selfAdId, selfAdType, 3, 1); //自有广告插屏显示广告反馈
 
-            reportFailed(3, findAdByType(interstitialAdList, 10).getAdId(), findAdByType(interstitialAdList, 10).getSdkType() + "", "自有插屏广告成功显示");
+            reportAdResult(3, findAdByType(interstitialAdList, 10).getAdId(), findAdByType(interstitialAdList, 10).getSdkType() + "", "自有插屏广告成功显示");
         }
     }
 
@@ -1106,7 +1106,7 @@ public final class ADManager {
         AdLog.info("OWInterstitialVideoAd");
         if (adinfo.getMaxTimes() < AdConfig2.owInterstitialVideoTimes) {
             AdConfig2.owInterstitialVideoEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW插屏广告次数");
             return;
         } else {
             AdConfig2.owInterstitialVideoLoading = true;
@@ -1131,7 +1131,7 @@ public final class ADManager {
             timer.schedule(new MtgTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.mtgInterstitialVideoEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有MTG插屏广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有MTG插屏广告次数");
         }
     }
 
@@ -1195,7 +1195,7 @@ public final class ADManager {
                     if (interactionListener != null) {
                         interactionListener.onNoAD();
                     }
-                    reportFailed(4, adinfo.getAdId(), adinfo.getSdkType() + "", "插屏视频广告显示失败");
+                    reportAdResult(4, adinfo.getAdId(), adinfo.getSdkType() + "", "插屏视频广告显示失败");
 
                 }
                 break;
@@ -1211,7 +1211,7 @@ public final class ADManager {
                     if (interactionListener != null) {
                         interactionListener.onNoAD();
                     }
-                    reportFailed(4, adinfo.getAdId(), adinfo.getSdkType() + "", "插屏视频广告显示失败");
+                    reportAdResult(4, adinfo.getAdId(), adinfo.getSdkType() + "", "插屏视频广告显示失败");
 
                 }
                 break;
@@ -1241,7 +1241,7 @@ public final class ADManager {
         if (adinfo.getMaxTimes() < AdConfig2.ttVideoTimes || !hasPermission) {
             AdConfig2.ttVideoEnabled = false;
             AdLog.debug("TTVideoAD 没有TT全屏视频广告 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT全屏视频广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT全屏视频广告次数");
             showVideoPreparingToast();
         } else {
             AdConfig2.ttVideoEnabled = true;
@@ -1366,7 +1366,7 @@ public final class ADManager {
                 if (rewardListener != null) {
                     rewardListener.onNoAD(-2, "没有广告");
                 }
-                reportFailed(4, adinfo.getAdId(), adinfo.getSdkType() + "", "激励视频广告显示失败");
+                reportAdResult(4, adinfo.getAdId(), adinfo.getSdkType() + "", "激励视频广告显示失败");
                 showVideoPreparingToast();
                 return;
             }
@@ -1454,7 +1454,7 @@ public final class ADManager {
         } else {
             AdConfig2.ttRewardVideoEnabled = false;
             AdLog.debug("TTRewardVideoAD 没有TT激励视频广告 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT激励视频广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有TT激励视频广告次数");
             showVideoPreparingToast();
         }
     }
@@ -1517,7 +1517,7 @@ public final class ADManager {
         } else {
             AdConfig2.gdtRewardVideoEnabled = false;
             AdLog.debug("GDTRewardVideoAD 没有GDT激励视频广告 hasPermission = " + hasPermission);
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDT激励视频广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有GDT激励视频广告次数");
             showVideoPreparingToast();
         }
     }
@@ -1531,7 +1531,7 @@ public final class ADManager {
             timer.schedule(new MtgRewardTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.mtgRewardVideoEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有MTG激励视频广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有MTG激励视频广告次数");
             showVideoPreparingToast();
         }
     }
@@ -1552,7 +1552,7 @@ public final class ADManager {
             timer.schedule(new OwRewardTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.owRewardVideoEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW激励视频广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有OW激励视频广告次数");
             showVideoPreparingToast();
         }
     }
@@ -1571,7 +1571,7 @@ public final class ADManager {
             timer.schedule(new BdRewardTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
         } else {
             AdConfig2.bdRewardVideoEnabled = false;
-            reportFailed(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD激励视频广告次数");
+            reportAdResult(0, adinfo.getAdId(), adinfo.getSdkType() + "", "没有BD激励视频广告次数");
         }
     }
 
@@ -1687,7 +1687,7 @@ public final class ADManager {
      * @param subtype 广告平台类型
      * @param info 信息
      */
-    final void reportFailed(int type, String id, String subtype, String info) {
+    final void reportAdResult(int type, String id, String subtype, String info) {
         String reason = info;
         if (TextUtils.isEmpty(info)) {
             reason = "load timeout";

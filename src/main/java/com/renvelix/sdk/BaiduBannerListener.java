@@ -27,7 +27,7 @@ class BaiduBannerListener implements AdViewListener {
     AdConfig2.bdBannerTimes++;
 
     bannerLoader.adManager.bannerListener.onBannerAdLoad();
-    bannerLoader.adManager.reportFailed(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "BD横幅广告加载成功");
+    bannerLoader.adManager.reportAdResult(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "BD横幅广告加载成功");
   }
 
   @Override
@@ -35,7 +35,7 @@ class BaiduBannerListener implements AdViewListener {
     AdLog.debug("BDBannerAD onAdShow");
     // The show is reported on every onAdShow, with no first-show guard.
     bannerLoader.adManager.showToast("baidu广告,优先级：" + bannerLoader.adConfig.getPriority());
-    bannerLoader.adManager.reportFailed(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "BD横幅广告显示成功");
+    bannerLoader.adManager.reportAdResult(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "BD横幅广告显示成功");
   }
 
   @Override
@@ -62,7 +62,7 @@ class BaiduBannerListener implements AdViewListener {
 
     // This reports under ADManager.adName and adCode, not this loader's config, whether
     // or not retries remain.
-    bannerLoader.adManager.reportFailed(0, bannerLoader.adManager.adName, bannerLoader.adManager.adCode + "", "BD横幅广告加载失败："+ s);
+    bannerLoader.adManager.reportAdResult(0, bannerLoader.adManager.adName, bannerLoader.adManager.adCode + "", "BD横幅广告加载失败："+ s);
   }
 
   @Override

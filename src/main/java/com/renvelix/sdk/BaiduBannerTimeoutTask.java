@@ -22,7 +22,7 @@ class BaiduBannerTimeoutTask extends TimerTask {
     if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
       AdConfig2.adCount--;
       AdConfig2.bdBannerFailed = true;
-      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "BD横幅广告 load timeout");
+      adManager.reportAdResult(0, adConfig.getAdId(), adConfig.getSdkType() + "", "BD横幅广告 load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);

@@ -25,7 +25,7 @@ class BdInterstitialListener implements InterstitialAdListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdLoad();
         }
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告加载成功");
     }
 
     @Override // com.baidu.mobads.InterstitialAdListener
@@ -39,7 +39,7 @@ class BdInterstitialListener implements InterstitialAdListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告显示成功");
     }
 
     @Override // com.baidu.mobads.InterstitialAdListener
@@ -68,6 +68,6 @@ class BdInterstitialListener implements InterstitialAdListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onError(-2, "BD插屏广告加载失败：" + s);
         }
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告加载失败:" + s);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告加载失败:" + s);
     }
 }

@@ -22,7 +22,7 @@ class BdInterstitialTimeoutTask extends TimerTask {
         if (AdConfig2.bdInterstitialLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByType(adManager.interstitialAdList, 11));
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "BD插屏广告加载超时");
         }
     }
 }

@@ -24,7 +24,7 @@ class BdRewardListener implements RewardVideoAd.RewardVideoAdListener {
         AdConfig2.bdRewardVideoLoading = false;
         // A successful load refills the shared budget to 5.
         AdConfig2.adCount = 5;
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载成功");
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onRewardVideoAdLoad();
         }
@@ -42,7 +42,7 @@ class BdRewardListener implements RewardVideoAd.RewardVideoAdListener {
             adManager.rewardListener.onError(-1, s);
         }
         adManager.rewardLoading = false;
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载失败：" + s);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载失败：" + s);
     }
 
     @Override // com.baidu.mobads.rewardvideo.RewardVideoAd.RewardVideoAdListener
@@ -53,7 +53,7 @@ class BdRewardListener implements RewardVideoAd.RewardVideoAdListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告显示成功");
     }
 
     @Override // com.baidu.mobads.rewardvideo.RewardVideoAd.RewardVideoAdListener

@@ -20,7 +20,7 @@ class BdRewardTimeoutTask extends TimerTask {
         // Retries with the type 11 reward video only while the load is pending and budget remains.
         // The budget is spent in BdRewardListener.onAdFailed, not here.
         if (AdConfig2.bdRewardVideoLoading && AdConfig2.adCount > 0) {
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载超时");
             AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 11);
             adManager.loadRewardVideo(adByType);
         }

@@ -35,7 +35,7 @@ class GdtBannerListener implements UnifiedBannerADListener {
       }
     }
 
-    bannerLoader.adManager.reportFailed(0, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "GDT横幅广告加载失败：" + adError.getErrorMsg());
+    bannerLoader.adManager.reportAdResult(0, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "GDT横幅广告加载失败：" + adError.getErrorMsg());
   }
 
   @Override
@@ -48,7 +48,7 @@ class GdtBannerListener implements UnifiedBannerADListener {
     AdConfig2.gdtBannerTimes++;
 
     bannerLoader.adManager.bannerListener.onBannerAdLoad();
-    bannerLoader.adManager.reportFailed(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "GDT横幅广告加载成功");
+    bannerLoader.adManager.reportAdResult(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "GDT横幅广告加载成功");
   }
 
   @Override
@@ -58,7 +58,7 @@ class GdtBannerListener implements UnifiedBannerADListener {
     // Reported only on the first exposure for this listener.
     if (firstShow) {
       firstShow = false;
-      bannerLoader.adManager.reportFailed(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "GDT横幅广告显示成功");
+      bannerLoader.adManager.reportAdResult(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "GDT横幅广告显示成功");
     }
   }
 }

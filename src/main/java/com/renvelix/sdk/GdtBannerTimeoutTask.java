@@ -23,7 +23,7 @@ class GdtBannerTimeoutTask extends TimerTask {
     if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
       AdConfig2.gdtBannerFailed = true;
       AdConfig2.adCount--;
-      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "GDT横幅广告 load timeout");
+      adManager.reportAdResult(0, adConfig.getAdId(), adConfig.getSdkType() + "", "GDT横幅广告 load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);

@@ -22,7 +22,7 @@ class GdtInterstitialListener implements UnifiedInterstitialADListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onInteractionAdLoad();
         }
-        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT插屏广告加载成功");
+        parent.adManager.reportAdResult(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT插屏广告加载成功");
     }
 
     @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
@@ -33,7 +33,7 @@ class GdtInterstitialListener implements UnifiedInterstitialADListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onError(adError.getErrorCode(), adError.getErrorMsg());
         }
-        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT插屏广告加载失败：" + adError.getErrorMsg());
+        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT插屏广告加载失败：" + adError.getErrorMsg());
     }
 
     @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
@@ -46,7 +46,7 @@ class GdtInterstitialListener implements UnifiedInterstitialADListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onInteractionAdShow();
         }
-        parent.adManager.reportFailed(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT插屏广告显示成功");
+        parent.adManager.reportAdResult(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT插屏广告显示成功");
     }
 
     @Override // com.qq.e.ads.interstitial2.UnifiedInterstitialADListener

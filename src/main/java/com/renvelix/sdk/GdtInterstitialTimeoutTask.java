@@ -22,7 +22,7 @@ class GdtInterstitialTimeoutTask extends TimerTask {
         if (AdConfig2.gdtInterstitialLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByType(adManager.interstitialAdList, 2));
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "GDT插屏广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "GDT插屏广告加载超时");
         }
     }
 }

@@ -23,7 +23,7 @@ class GdtRewardListener implements RewardVideoADListener {
         if (parent.adManager.rewardListener != null) {
             parent.adManager.rewardListener.onRewardVideoAdLoad();
         }
-        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT激励视频广告加载成功");
+        parent.adManager.reportAdResult(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT激励视频广告加载成功");
     }
 
     @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
@@ -42,7 +42,7 @@ class GdtRewardListener implements RewardVideoADListener {
         if (parent.adManager.rewardListener != null) {
             parent.adManager.rewardListener.onAdShow();
         }
-        parent.adManager.reportFailed(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT激励视频广告显示成功");
+        parent.adManager.reportAdResult(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT激励视频广告显示成功");
     }
 
     @Override // com.qq.e.ads.rewardvideo.RewardVideoADListener
@@ -74,6 +74,6 @@ class GdtRewardListener implements RewardVideoADListener {
         } else if (parent.adManager.rewardListener != null) {
             parent.adManager.rewardListener.onError(adError.getErrorCode(), adError.getErrorMsg());
         }
-        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT激励视频广告加载失败：" + adError.getErrorMsg());
+        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "GDT激励视频广告加载失败：" + adError.getErrorMsg());
     }
 }

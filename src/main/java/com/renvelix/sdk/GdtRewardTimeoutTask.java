@@ -20,7 +20,7 @@ class GdtRewardTimeoutTask extends TimerTask {
         // Retries with the type 2 reward video only while the load is pending and budget remains.
         // The budget is spent in GdtRewardListener.onError, not here.
         if (AdConfig2.gdtRewardVideoLoading && AdConfig2.adCount > 0) {
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "GDT激励视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "GDT激励视频广告加载超时");
             AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 2);
             adManager.loadRewardVideo(adByType);
         }

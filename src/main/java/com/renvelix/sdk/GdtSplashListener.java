@@ -30,13 +30,13 @@ class GdtSplashListener implements SplashADListener {
         // still pending and can retry with another splash source.
         AdConfig2.splashRequested = true;
         owner.adManager.splashListener.onError(adError.getErrorCode(), adError.getErrorMsg());
-        owner.adManager.reportFailed(0, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT 开屏广告加载失败：" + adError.getErrorMsg());
+        owner.adManager.reportAdResult(0, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT 开屏广告加载失败：" + adError.getErrorMsg());
     }
 
     @Override // com.qq.e.ads.splash.SplashADListener
     public void onADPresent() {
         AdLog.info("GDTSplashAD onADPresent");
-        owner.adManager.reportFailed(1, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT开屏广告加载成功");
+        owner.adManager.reportAdResult(1, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT开屏广告加载成功");
         // Clearing the flag here stops a pending GdtSplashTimeoutTask from retrying once an ad is
         // on screen.
         AdConfig2.splashRequested = false;
@@ -67,6 +67,6 @@ class GdtSplashListener implements SplashADListener {
         AdLog.info("GDTSplashAD onADExposure");
         owner.adManager.logIfDebug("广点通广告,优先级：" + owner.adConfig.getPriority());
         AdConfig2.splashRequested = false;
-        owner.adManager.reportFailed(3, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT开屏广告显示成功");
+        owner.adManager.reportAdResult(3, owner.adConfig.getAdId(), owner.adConfig.getSdkType() + "", "GDT开屏广告显示成功");
     }
 }

@@ -21,7 +21,7 @@ class MtgInterstitialImageListener implements InterstitialListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onInteractionAdLoad();
         }
-        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏广告加载成功");
+        parent.adManager.reportAdResult(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏广告加载成功");
     }
 
     @Override // com.mintegral.msdk.out.InterstitialListener
@@ -32,7 +32,7 @@ class MtgInterstitialImageListener implements InterstitialListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onError(-2, "MTG插屏广告加载失败：" + str);
         }
-        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏广告加载失败:" + str);
+        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏广告加载失败:" + str);
     }
 
     @Override // com.mintegral.msdk.out.InterstitialListener
@@ -46,7 +46,7 @@ class MtgInterstitialImageListener implements InterstitialListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onInteractionAdShow();
         }
-        parent.adManager.reportFailed(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏广告显示成功");
+        parent.adManager.reportAdResult(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏广告显示成功");
     }
 
     @Override // com.mintegral.msdk.out.InterstitialListener

@@ -22,7 +22,7 @@ class MtgInterstitialImageTimeoutTask extends TimerTask {
         if (AdConfig2.mtgInterstitialLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByTypeAndSub(adManager.interstitialAdList, 7, 1));
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG插屏广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG插屏广告加载超时");
         }
     }
 }

@@ -28,7 +28,7 @@ class MtgInterstitialListener implements InterstitialVideoListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onInteractionAdLoad();
         }
-        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告加载成功");
+        parent.adManager.reportAdResult(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告加载成功");
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
@@ -41,7 +41,7 @@ class MtgInterstitialListener implements InterstitialVideoListener {
         }
         // Uses the shared handler, so it expects onAdClose not to have cleared it yet.
         parent.adManager.mtgInterstitialVideo.clearVideoCache();
-        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告加载失败:" + str);
+        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告加载失败:" + str);
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener
@@ -60,7 +60,7 @@ class MtgInterstitialListener implements InterstitialVideoListener {
         if (parent.adManager.interactionListener != null) {
             parent.adManager.interactionListener.onInteractionAdShow();
         }
-        parent.adManager.reportFailed(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告显示成功");
+        parent.adManager.reportAdResult(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "MTG插屏视频广告显示成功");
     }
 
     @Override // com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener

@@ -23,7 +23,7 @@ class MtgRewardListener implements RewardVideoListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onRewardVideoAdLoad();
         }
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载成功");
     }
 
     @Override // com.mintegral.msdk.out.RewardVideoListener
@@ -34,7 +34,7 @@ class MtgRewardListener implements RewardVideoListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onError(-2, "MTG激励视频广告加载失败：" + str);
         }
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载失败：" + str);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载失败：" + str);
     }
 
     @Override // com.mintegral.msdk.out.RewardVideoListener
@@ -45,7 +45,7 @@ class MtgRewardListener implements RewardVideoListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告显示成功");
     }
 
     @Override // com.mintegral.msdk.out.RewardVideoListener

@@ -19,7 +19,7 @@ class MtgRewardTimeoutTask extends TimerTask {
         AdLog.info("Timer--MTG-isMTGRVADTimeOut:" + AdConfig2.mtgRewardVideoLoading);
         // Retries with the type 7 reward video only while the load is pending and budget remains.
         if (AdConfig2.mtgRewardVideoLoading && AdConfig2.adCount > 0) {
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载超时");
             AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 7);
             adManager.loadRewardVideo(adByType);
         }

@@ -22,7 +22,7 @@ class MtgTimeoutTask extends TimerTask {
         if (AdConfig2.mtgInterstitialVideoLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByTypeAndSub(adManager.interstitialAdList, 7, 2));
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG插屏视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG插屏视频广告加载超时");
         }
     }
 }

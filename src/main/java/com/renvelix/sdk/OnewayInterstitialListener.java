@@ -26,7 +26,7 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdLoad();
         }
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载成功");
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialAdListener
@@ -41,7 +41,7 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告显示成功");
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialAdListener
@@ -77,6 +77,6 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onError(-2, "OW插屏视频广告加载失败：" + onewaySdkError + ":" + str);
         }
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载失败:" + onewaySdkError + ":" + str);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载失败:" + onewaySdkError + ":" + str);
     }
 }

@@ -23,7 +23,7 @@ class OnewayTimeoutTask extends TimerTask {
         AdLog.info("Timer--OW-isOWIVADTimeOut:" + AdConfig2.owInterstitialVideoLoading + ",   mAdCount:" + AdConfig2.adCount);
         if (AdConfig2.owInterstitialVideoLoading && AdConfig2.adCount > 0) {
             AdConfig2.owInterstitialVideoLoading = true;
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏视频广告加载超时");
         }
     }
 }

@@ -35,7 +35,7 @@ class OwInterstitialImageShowTask implements Runnable, OWInterstitialImageAdList
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdLoad();
         }
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载成功");
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialImageAdListener
@@ -49,7 +49,7 @@ class OwInterstitialImageShowTask implements Runnable, OWInterstitialImageAdList
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告显示成功");
     }
 
     @Override // mobi.oneway.sdk.OWInterstitialImageAdListener
@@ -85,6 +85,6 @@ class OwInterstitialImageShowTask implements Runnable, OWInterstitialImageAdList
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onError(-2, "OW插屏广告加载失败：" + onewaySdkError + ":" + str);
         }
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载失败:" + onewaySdkError + ":" + str);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载失败:" + onewaySdkError + ":" + str);
     }
 }

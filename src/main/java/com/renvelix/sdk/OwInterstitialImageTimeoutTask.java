@@ -23,7 +23,7 @@ class OwInterstitialImageTimeoutTask extends TimerTask {
         AdLog.info("Timer--OW-isOWIADTimeOut:" + AdConfig2.owInterstitialLoading + ",   mAdCount:" + AdConfig2.adCount);
         if (AdConfig2.owInterstitialLoading && AdConfig2.adCount > 0) {
             AdConfig2.owInterstitialLoading = true;
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "OW插屏广告加载超时");
         }
     }
 }

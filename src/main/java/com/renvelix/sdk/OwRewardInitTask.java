@@ -27,7 +27,7 @@ class OwRewardInitTask implements OWRewardedAdListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onRewardVideoAdLoad();
         }
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告加载成功");
     }
 
     @Override // mobi.oneway.sdk.OWRewardedAdListener
@@ -38,7 +38,7 @@ class OwRewardInitTask implements OWRewardedAdListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告显示成功");
     }
 
     @Override // mobi.oneway.sdk.OWRewardedAdListener
@@ -71,6 +71,6 @@ class OwRewardInitTask implements OWRewardedAdListener {
         if (adManager.rewardListener != null) {
             adManager.rewardListener.onError(-2, "OW激励视频广告加载失败：" + onewaySdkError + ":" + str);
         }
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告加载失败:" + onewaySdkError + ":" + str);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告加载失败:" + onewaySdkError + ":" + str);
     }
 }

@@ -23,7 +23,7 @@ class OwRewardTimeoutTask extends TimerTask {
         AdLog.info("Timer--OW-isOWRVADTimeOut:" + AdConfig2.owRewardVideoLoading + ",   mAdCount:" + AdConfig2.adCount);
         if (AdConfig2.owRewardVideoLoading && AdConfig2.adCount > 0) {
             AdConfig2.owRewardVideoLoading = true;
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "OW激励视频广告加载超时");
         }
     }
 }

@@ -34,7 +34,7 @@ class OwSplashShowTask implements Runnable, OWSplashAdListener {
     @Override // mobi.oneway.sdk.OWSplashAdListener
     public void onAdReady() {
         AdLog.info("OWSplashAD onAdReady");
-        adManager.reportFailed(1, adConfig.getAdId(), adConfig.getSdkType() + "", "OW开屏广告加载成功");
+        adManager.reportAdResult(1, adConfig.getAdId(), adConfig.getSdkType() + "", "OW开屏广告加载成功");
     }
 
     @Override // mobi.oneway.sdk.OWSplashAdListener
@@ -47,7 +47,7 @@ class OwSplashShowTask implements Runnable, OWSplashAdListener {
         AdConfig2.splashTimes++;
         AdConfig2.owSplashTimes++;
         adManager.splashListener.onAdShow();
-        adManager.reportFailed(3, adConfig.getAdId(), adConfig.getSdkType() + "", "OW开屏广告显示成功");
+        adManager.reportAdResult(3, adConfig.getAdId(), adConfig.getSdkType() + "", "OW开屏广告显示成功");
     }
 
     @Override // mobi.oneway.sdk.OWSplashAdListener
@@ -72,6 +72,6 @@ class OwSplashShowTask implements Runnable, OWSplashAdListener {
         // can retry with another splash source.
         AdConfig2.splashRequested = true;
         adManager.splashListener.onError(-2, onewaySdkError + ":" + str);
-        adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "OW开屏广告加载失败：" + onewaySdkError + ":" + str);
+        adManager.reportAdResult(0, adConfig.getAdId(), adConfig.getSdkType() + "", "OW开屏广告加载失败：" + onewaySdkError + ":" + str);
     }
 }

@@ -16,14 +16,14 @@ class SplashAdCallback implements SplashAdListener {
     @Override // com.baidu.mobads.SplashAdListener
     public void onAdPresent() {
         AdLog.info("BDSplashAD onAdPresent");
-        loader.adManager.reportFailed(1, loader.adParams.getAdId(), loader.adParams.getSdkType() + "", "BD开屏广告加载成功");
+        loader.adManager.reportAdResult(1, loader.adParams.getAdId(), loader.adParams.getSdkType() + "", "BD开屏广告加载成功");
         // Clearing the flag stops a pending BdSplashTimeoutTask from retrying.
         AdConfig2.splashRequested = false;
         AdConfig2.splashTimes++;
         AdConfig2.bdSplashTimes++;
         loader.adManager.splashListener.onAdShow();
         loader.adManager.logIfDebug("baidu广告,优先级：" + loader.adParams.getPriority());
-        loader.adManager.reportFailed(3, loader.adParams.getAdId(), loader.adParams.getSdkType() + "", "BD开屏广告显示成功");
+        loader.adManager.reportAdResult(3, loader.adParams.getAdId(), loader.adParams.getSdkType() + "", "BD开屏广告显示成功");
     }
 
     @Override // com.baidu.mobads.SplashAdListener
@@ -47,6 +47,6 @@ class SplashAdCallback implements SplashAdListener {
         // The flag stays true so that BdSplashTimeoutTask treats this load as pending and retries.
         AdConfig2.splashRequested = true;
         loader.adManager.splashListener.onError(-1, s);
-        loader.adManager.reportFailed(0, loader.adParams.getAdId(), loader.adParams.getSdkType() + "", "BD开屏广告加载失败：" + s);
+        loader.adManager.reportAdResult(0, loader.adParams.getAdId(), loader.adParams.getSdkType() + "", "BD开屏广告加载失败：" + s);
     }
 }

@@ -24,7 +24,7 @@ class TaInterstitialListener implements LionTbScreenListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdLoad();
         }
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告加载成功");
     }
 
     @Override // com.check.ox.sdk.LionTbScreenListener
@@ -38,7 +38,7 @@ class TaInterstitialListener implements LionTbScreenListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onInteractionAdShow();
         }
-        adManager.reportFailed(3, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告显示成功");
+        adManager.reportAdResult(3, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告显示成功");
     }
 
     @Override // com.check.ox.sdk.LionTbScreenListener
@@ -67,6 +67,6 @@ class TaInterstitialListener implements LionTbScreenListener {
         if (adManager.interactionListener != null) {
             adManager.interactionListener.onError(-2, "tuia插屏广告加载失败");
         }
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告加载失败");
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告加载失败");
     }
 }

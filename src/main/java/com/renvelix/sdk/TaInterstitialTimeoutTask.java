@@ -22,7 +22,7 @@ class TaInterstitialTimeoutTask extends TimerTask {
         if (AdConfig2.taInterstitialLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByType(adManager.interstitialAdList, 6));
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "tuia插屏广告加载超时");
         }
     }
 }

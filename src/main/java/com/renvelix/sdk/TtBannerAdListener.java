@@ -35,7 +35,7 @@ class TtBannerAdListener implements TTAdNative.BannerAdListener {
     }
 
     // The failure is reported even when no retries remain.
-    adLoader.adManager.reportFailed(0, adLoader.adConfig.getAdId(), adLoader.adConfig.getSdkType() + "", "TT横幅广告加载失败：" + message);
+    adLoader.adManager.reportAdResult(0, adLoader.adConfig.getAdId(), adLoader.adConfig.getSdkType() + "", "TT横幅广告加载失败：" + message);
   }
 
   @Override
@@ -48,7 +48,7 @@ class TtBannerAdListener implements TTAdNative.BannerAdListener {
     AdConfig2.bannerTimes++;
     AdConfig2.ttBannerTimes++;
 
-    adLoader.adManager.reportFailed(1, adLoader.adConfig.getAdId(), adLoader.adConfig.getSdkType() + "", "TT横幅广告加载成功");
+    adLoader.adManager.reportAdResult(1, adLoader.adConfig.getAdId(), adLoader.adConfig.getSdkType() + "", "TT横幅广告加载成功");
     // Counters and the success report come before these null checks, so a null ad or view still
     // counts as a load.
     if (ad == null) {

@@ -31,7 +31,7 @@ class TtBannerInteractionListener implements TTBannerAd.AdInteractionListener {
     // listener.
     if (firstShow) {
       firstShow = false;
-      bannerListener.adLoader.adManager.reportFailed(3, bannerListener.adLoader.adConfig.getAdId(), bannerListener.adLoader.adConfig.getSdkType() + "", "TT横幅广告显示成功");
+      bannerListener.adLoader.adManager.reportAdResult(3, bannerListener.adLoader.adConfig.getAdId(), bannerListener.adLoader.adConfig.getSdkType() + "", "TT横幅广告显示成功");
     }
   }
 }

@@ -23,7 +23,7 @@ class TtBannerTimeoutTask extends TimerTask {
     if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
       AdConfig2.ttBannerFailed = true;
       AdConfig2.adCount--;
-      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "TT横幅广告 load timeout");
+      adManager.reportAdResult(0, adConfig.getAdId(), adConfig.getSdkType() + "", "TT横幅广告 load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);

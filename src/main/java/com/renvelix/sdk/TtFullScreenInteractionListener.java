@@ -23,7 +23,7 @@ class TtFullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenV
         if (parent.parent.adManager.videoListener != null) {
             parent.parent.adManager.videoListener.onAdShow();
         }
-        parent.parent.adManager.reportFailed(3, parent.parent.adParams.getAdId(), parent.parent.adParams.getSdkType() + "", "TT全屏视频广告显示成功");
+        parent.parent.adManager.reportAdResult(3, parent.parent.adParams.getAdId(), parent.parent.adParams.getSdkType() + "", "TT全屏视频广告显示成功");
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener

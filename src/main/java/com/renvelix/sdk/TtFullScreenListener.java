@@ -23,7 +23,7 @@ class TtFullScreenListener implements TTAdNative.FullScreenVideoAdListener {
         } else if (parent.adManager.videoListener != null) {
             parent.adManager.videoListener.onError(i, str);
         }
-        parent.adManager.reportFailed(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载失败：" + str);
+        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载失败：" + str);
         // Clears any earlier loaded ad on every error.
         parent.adManager.ttFullScreenVideo = null;
     }
@@ -38,7 +38,7 @@ class TtFullScreenListener implements TTAdNative.FullScreenVideoAdListener {
         // The listener is attached before the host is told, so show events are caught if the host
         // shows the ad straight away.
         parent.adManager.ttFullScreenVideo.setFullScreenVideoAdInteractionListener(new TtFullScreenInteractionListener(this));
-        parent.adManager.reportFailed(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载成功");
+        parent.adManager.reportAdResult(1, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载成功");
         if (parent.adManager.videoListener != null) {
             parent.adManager.videoListener.onFullScreenVideoAdLoad();
         }

@@ -21,11 +21,11 @@ class TtFullScreenTimeoutTask extends TimerTask {
         // With no budget, it tells the host there is no ad. Budget is spent in
         // TtFullScreenListener.onError, not here.
         if (AdConfig2.ttVideoLoading && AdConfig2.adCount > 0) {
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT全屏视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "TT全屏视频广告加载超时");
             adManager.loadVideoAd(adManager.findAdByType(adManager.videoAdList, 1));
         } else if (adManager.videoListener != null && AdConfig2.adCount <= 0) {
             adManager.videoListener.onNoAD();
-            adManager.reportFailed(4, adParams.getAdId(), adParams.getSdkType() + "", "TT全屏视频广告显示失败");
+            adManager.reportAdResult(4, adParams.getAdId(), adParams.getSdkType() + "", "TT全屏视频广告显示失败");
         }
     }
 }

@@ -29,7 +29,7 @@ class TtInterstitialInteractionListener implements TTInteractionAd.AdInteraction
       loadListener.interstitialLoader.adManager.interactionListener.onInteractionAdShow();
     }
     // The show is reported whether or not a callback is set.
-    loadListener.interstitialLoader.adManager.reportFailed(3, loadListener.interstitialLoader.adConfig.getAdId(), loadListener.interstitialLoader.adConfig.getSdkType() + "", "TT 插屏广告显示成功");
+    loadListener.interstitialLoader.adManager.reportAdResult(3, loadListener.interstitialLoader.adConfig.getAdId(), loadListener.interstitialLoader.adConfig.getSdkType() + "", "TT 插屏广告显示成功");
   }
 
   @Override

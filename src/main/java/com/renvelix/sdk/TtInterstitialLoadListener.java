@@ -26,7 +26,7 @@ class TtInterstitialLoadListener implements TTAdNative.InteractionAdListener {
     if (interstitialLoader.adManager.interactionListener != null) {
       interstitialLoader.adManager.interactionListener.onError(code, message);
     }
-    interstitialLoader.adManager.reportFailed(0, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载失败：" + message);
+    interstitialLoader.adManager.reportAdResult(0, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载失败：" + message);
   }
 
   @Override
@@ -42,7 +42,7 @@ class TtInterstitialLoadListener implements TTAdNative.InteractionAdListener {
     if (interstitialLoader.adManager.interactionListener != null) {
       interstitialLoader.adManager.interactionListener.onInteractionAdLoad();
     }
-    interstitialLoader.adManager.reportFailed(1, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载成功");
+    interstitialLoader.adManager.reportAdResult(1, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载成功");
     ad.setAdInteractionListener(new TtInterstitialInteractionListener(this));
     // The download listener is set only for interaction type 4.
     if (ad.getInteractionType() == 4) {

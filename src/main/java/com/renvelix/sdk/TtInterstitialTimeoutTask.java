@@ -22,7 +22,7 @@ class TtInterstitialTimeoutTask extends TimerTask {
         if (AdConfig2.ttInterstitialLoading && AdConfig2.adCount > 0) {
             AdConfig2.adCount--;
             adManager.loadInterstitial(adManager.findAdByType(adManager.interstitialAdList, 1));
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT插屏广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "TT插屏广告加载超时");
         }
     }
 }

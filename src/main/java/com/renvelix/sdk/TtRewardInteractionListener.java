@@ -22,7 +22,7 @@ class TtRewardInteractionListener implements TTRewardVideoAd.RewardAdInteraction
         if (parent.adManager.rewardListener != null) {
             parent.adManager.rewardListener.onAdShow();
         }
-        parent.adManager.reportFailed(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT激励视频广告显示成功");
+        parent.adManager.reportAdResult(3, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT激励视频广告显示成功");
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener

@@ -31,7 +31,7 @@ class TtRewardListener implements TTAdNative.RewardVideoAdListener {
         }
         // Cleared on every error, whether or not budget remained.
         adManager.rewardLoading = false;
-        adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载失败：" + str);
+        adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载失败：" + str);
         // Dropping the native instance makes TtRewardLoadTask create a new one next time.
         adManager.ttAdNative = null;
     }
@@ -51,7 +51,7 @@ class TtRewardListener implements TTAdNative.RewardVideoAdListener {
         // A successful load refills the shared budget to 5.
         AdConfig2.adCount = 5;
         AdLog.info("TTRewardVideoAD onRewardVideoAdLoad");
-        adManager.reportFailed(1, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载成功");
+        adManager.reportAdResult(1, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载成功");
         adManager.ttRewardVideo = tTRewardVideoAd;
         // Listeners are attached before the host is told, so events from an immediate show are
         // caught.

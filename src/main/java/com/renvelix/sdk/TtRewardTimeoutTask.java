@@ -20,7 +20,7 @@ class TtRewardTimeoutTask extends TimerTask {
         // Retries with the type 1 reward video only while the load is pending and budget remains.
         // The budget is spent in TtRewardListener.onError, not here.
         if (AdConfig2.ttRewardVideoLoading && AdConfig2.adCount > 0) {
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载超时");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载超时");
             AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 1);
             adManager.loadRewardVideo(adByType);
         }

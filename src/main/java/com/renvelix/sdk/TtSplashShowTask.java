@@ -38,13 +38,13 @@ class TtSplashShowTask implements Runnable, TTAdNative.SplashAdListener, TTSplas
         // retry with another splash source.
         AdConfig2.splashRequested = true;
         adManager.splashListener.onError(code, message);
-        adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "TT开屏广告加载失败：" + message);
+        adManager.reportAdResult(0, adConfig.getAdId(), adConfig.getSdkType() + "", "TT开屏广告加载失败：" + message);
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.SplashAdListener
     public void onSplashAdLoad(TTSplashAd ad) {
         AdLog.info("TTSplashAD onSplashAdLoad");
-        adManager.reportFailed(1, adConfig.getAdId(), adConfig.getSdkType() + "", "TT开屏广告加载成功");
+        adManager.reportAdResult(1, adConfig.getAdId(), adConfig.getSdkType() + "", "TT开屏广告加载成功");
         adManager.splashContainer.removeAllViews();
         adManager.splashContainer.addView(ad.getSplashView());
         ad.setSplashInteractionListener(this);
@@ -59,7 +59,7 @@ class TtSplashShowTask implements Runnable, TTAdNative.SplashAdListener, TTSplas
         AdConfig2.splashTimes++;
         AdConfig2.ttSplashTimes++;
         adManager.splashListener.onAdShow();
-        adManager.reportFailed(3, adConfig.getAdId(), adConfig.getSdkType() + "", "TT开屏广告显示成功");
+        adManager.reportAdResult(3, adConfig.getAdId(), adConfig.getSdkType() + "", "TT开屏广告显示成功");
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTSplashAd.AdInteractionListener

@@ -22,14 +22,14 @@ class TtSplashTimeoutTask extends TimerTask {
         if (AdConfig2.splashRequested && AdConfig2.splashCountLimit > 0) {
             AdConfig2.ttSplashFailed = true;
             AdConfig2.splashCountLimit--;
-            adManager.reportFailed(0, adParams.getAdId(), adParams.getSdkType() + "", "TT开屏广告 load timeout");
+            adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "TT开屏广告 load timeout");
             AdConfig pickPriorityAd = adManager.pickPriorityAd(adManager.splashAdList);
             if (pickPriorityAd != null) {
                 adManager.initSplashAd(pickPriorityAd);
             }
         } else if (AdConfig2.splashCountLimit <= 0) {
             AdLog.error("开屏广告加载失败");
-            adManager.reportFailed(4, adParams.getAdId(), adParams.getSdkType() + "", "开屏广告加载失败");
+            adManager.reportAdResult(4, adParams.getAdId(), adParams.getSdkType() + "", "开屏广告加载失败");
             adManager.splashListener.onNoAD();
         }
     }

@@ -24,7 +24,7 @@ class TuiaBannerListener implements LionListener {
     AdConfig2.canFallback = true;
 
     bannerLoader.adManager.bannerListener.onBannerAdLoad();
-    bannerLoader.adManager.reportFailed(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "tuia横幅广告加载成功");
+    bannerLoader.adManager.reportAdResult(1, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "tuia横幅广告加载成功");
   }
 
   @Override
@@ -51,7 +51,7 @@ class TuiaBannerListener implements LionListener {
       }
     }
     // The failure is reported whether or not retries remain.
-    bannerLoader.adManager.reportFailed(0, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "Tuia横幅广告加载失败");
+    bannerLoader.adManager.reportAdResult(0, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "Tuia横幅广告加载失败");
   }
 
   @Override
@@ -69,6 +69,6 @@ class TuiaBannerListener implements LionListener {
     AdLog.debug("TABannerAD onAdExposure");
     // The exposure is reported every time, with no first-show guard.
     bannerLoader.adManager.showToast("推啊广告,优先级：" + bannerLoader.adConfig.getPriority());
-    bannerLoader.adManager.reportFailed(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "tuia横幅广告显示成功");
+    bannerLoader.adManager.reportAdResult(3, bannerLoader.adConfig.getAdId(), bannerLoader.adConfig.getSdkType() + "", "tuia横幅广告显示成功");
   }
 }

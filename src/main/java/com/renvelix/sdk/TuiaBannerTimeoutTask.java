@@ -22,7 +22,7 @@ class TuiaBannerTimeoutTask extends TimerTask {
     if (AdConfig2.bannerRequested && AdConfig2.adCount > 0) {
       AdConfig2.adCount--;
       AdConfig2.taBannerFailed = true;
-      adManager.reportFailed(0, adConfig.getAdId(), adConfig.getSdkType() + "", "Tuia \u6a2a\u5e45\u5e7f\u544a load timeout");
+      adManager.reportAdResult(0, adConfig.getAdId(), adConfig.getSdkType() + "", "Tuia \u6a2a\u5e45\u5e7f\u544a load timeout");
       AdConfig config = adManager.pickPriorityAd(adManager.bannerAdList);
       if (config != null) {
         adManager.showAd(config);
