@@ -690,25 +690,25 @@ public final class ADManager {
             AdLog.debug("iadinfo == null");
         } else {
             if (adinfo.getSdkType() == 1) {
-                showTtInterstitial(adinfo);
+                loadTtInterstitial(adinfo);
             } else if (adinfo.getSdkType() == 2) {
-                showGdtInterstitial(adinfo);
+                loadGdtInterstitial(adinfo);
             } else if (adinfo.getSdkType() == 5) {
                 if(adinfo.getSubType() == 2) { //插屏视频
-                    showOwInterstitialVideo(adinfo);
+                    loadOwInterstitialVideo(adinfo);
                 } else if (adinfo.getSubType() != 2) { //插屏图片
-                    showOwInterstitialImage(adinfo);
+                    loadOwInterstitialImage(adinfo);
                 }
             } else if (adinfo.getSdkType() == 7) {
                 if(adinfo.getSubType() != 2) { //插屏图片
-                    showMtgInterstitialImage(adinfo);
+                    loadMtgInterstitialImage(adinfo);
                 } else if (adinfo.getSubType() == 2) { //插屏视频
-                    showMtgInterstitialVideo(adinfo);
+                    loadMtgInterstitialVideo(adinfo);
                 }
             } else if (adinfo.getSdkType() == 6) {
-                showTaInterstitial(adinfo);
+                loadTaInterstitial(adinfo);
             } else if (adinfo.getSdkType() == 11) {
-                showBdInterstitial(adinfo);
+                loadBdInterstitial(adinfo);
             }
         }
     }
@@ -830,7 +830,7 @@ public final class ADManager {
         }
     }
 
-    private void showTtInterstitial(AdConfig adinfo) {
+    private void loadTtInterstitial(AdConfig adinfo) {
         AdLog.info("TTInterstitialAD");
         if (adinfo.getMaxTimes() > AdConfig2.ttInterstitialTimes && hasPermission) {
             AdConfig2.ttInterstitialLoading = true;
@@ -844,7 +844,7 @@ public final class ADManager {
         }
     }
 
-    private void showGdtInterstitial(AdConfig adinfo) {
+    private void loadGdtInterstitial(AdConfig adinfo) {
         AdLog.info("GDTInterstitialAD");
         if (adinfo.getMaxTimes() > AdConfig2.gdtInterstitialTimes && hasPermission) {
             AdConfig2.gdtInterstitialLoading = true;
@@ -858,7 +858,7 @@ public final class ADManager {
         }
     }
 
-    private void showOwInterstitialImage(AdConfig adinfo) {
+    private void loadOwInterstitialImage(AdConfig adinfo) {
         AdLog.info("OWInterstitialImageAd ");
         if (adinfo.getMaxTimes() >= AdConfig2.owInterstitialTimes) {
 
@@ -871,7 +871,7 @@ public final class ADManager {
         }
     }
 
-    private void showMtgInterstitialImage(AdConfig adinfo) {
+    private void loadMtgInterstitialImage(AdConfig adinfo) {
         AdLog.info("MTGInterstitialImageAd");
         if (adinfo.getMaxTimes() >= AdConfig2.mtgInterstitialTimes) {
             AdConfig2.mtgInterstitialEnabled = true;
@@ -884,7 +884,7 @@ public final class ADManager {
         }
     }
 
-    private void showBdInterstitial(AdConfig adinfo) {
+    private void loadBdInterstitial(AdConfig adinfo) {
         AdLog.info("BDInterstitialImageAd");
         if (adinfo.getMaxTimes() >= AdConfig2.bdInterstitialTimes) {
             AdConfig2.bdInterstitialEnabled = true;
@@ -903,7 +903,7 @@ public final class ADManager {
         }
     }
 
-    private void showTaInterstitial(AdConfig adinfo) {
+    private void loadTaInterstitial(AdConfig adinfo) {
         AdLog.info("TAInterstitialImageAd");
         if (adinfo.getMaxTimes() >= AdConfig2.taInterstitialTimes) {
             AdConfig2.taInterstitialEnabled = true;
@@ -1102,7 +1102,7 @@ public final class ADManager {
      * OW插屏视频
      * @param adinfo
      */
-    private void showOwInterstitialVideo(AdConfig adinfo) {
+    private void loadOwInterstitialVideo(AdConfig adinfo) {
         AdLog.info("OWInterstitialVideoAd");
         if (adinfo.getMaxTimes() < AdConfig2.owInterstitialVideoTimes) {
             AdConfig2.owInterstitialVideoEnabled = false;
@@ -1122,7 +1122,7 @@ public final class ADManager {
         timer.schedule(new OnewayTimeoutTask (this,adinfo), new Date(System.currentTimeMillis() + 10000L));
     }
 
-    private void showMtgInterstitialVideo(AdConfig adinfo) {
+    private void loadMtgInterstitialVideo(AdConfig adinfo) {
         AdLog.info("MTGInterstitialVideoAd");
         if (adinfo.getMaxTimes() >= AdConfig2.mtgInterstitialVideoTimes) {
             AdConfig2.mtgInterstitialVideoLoading = true;
@@ -1227,7 +1227,7 @@ public final class ADManager {
             AdLog.info("vadinfo = null");
         } else {
             if (adinfo.getSdkType() == 1) {
-                showTtFullscreenVideo(adinfo);
+                loadTtFullscreenVideo(adinfo);
             }
         }
     }
@@ -1236,7 +1236,7 @@ public final class ADManager {
      * 加载头条全屏视频广告
      * @param adinfo
      */
-    private void showTtFullscreenVideo(AdConfig adinfo) {
+    private void loadTtFullscreenVideo(AdConfig adinfo) {
         AdLog.info("TTVideoAD");
         if (adinfo.getMaxTimes() < AdConfig2.ttVideoTimes || !hasPermission) {
             AdConfig2.ttVideoEnabled = false;
@@ -1337,15 +1337,15 @@ public final class ADManager {
             AdLog.info("rvadinfo = null");
         } else {
             if (adinfo.getSdkType() == 1) {
-                showTtRewardVideo(adinfo);
+                loadTtRewardVideo(adinfo);
             } else if (adinfo.getSdkType() == 2) {
-                showGdtRewardVideo(adinfo);
+                loadGdtRewardVideo(adinfo);
             } else if (adinfo.getSdkType() == 7) {
-                showMtgRewardVideo(adinfo);
+                loadMtgRewardVideo(adinfo);
             } else if (adinfo.getSdkType() == 5) {
-                showOwRewardVideo(adinfo);
+                loadOwRewardVideo(adinfo);
             } else if (adinfo.getSdkType() == 11) {
-                showBdRewardVideo(adinfo);
+                loadBdRewardVideo(adinfo);
             }
         }
     }
@@ -1444,7 +1444,7 @@ public final class ADManager {
         }
     }
 
-    private void showTtRewardVideo(AdConfig adinfo) {
+    private void loadTtRewardVideo(AdConfig adinfo) {
         AdLog.info("TTRewardVideoAD");
         if (adinfo.getMaxTimes() >= AdConfig2.ttRewardVideoTimes && hasPermission) {
             AdConfig2.ttRewardVideoLoading = true;
@@ -1507,7 +1507,7 @@ public final class ADManager {
         ttAdNative.loadRewardVideoAd(adSlot, new TtRewardListener (this,adinfo));
     }
 
-    private void showGdtRewardVideo(AdConfig adinfo) {
+    private void loadGdtRewardVideo(AdConfig adinfo) {
         AdLog.info("GDTRewardVideoAD");
         if (adinfo.getMaxTimes() >= AdConfig2.gdtRewardVideoTimes && hasPermission) {
             AdConfig2.gdtRewardVideoLoading = true;
@@ -1522,7 +1522,7 @@ public final class ADManager {
         }
     }
 
-    private void showMtgRewardVideo(AdConfig adinfo) {
+    private void loadMtgRewardVideo(AdConfig adinfo) {
         AdLog.info("MTGRewardVideoAD");
         if (adinfo.getMaxTimes() > AdConfig2.mtgRewardVideoTimes) {
             AdConfig2.mtgRewardVideoLoading = true;
@@ -1536,7 +1536,7 @@ public final class ADManager {
         }
     }
 
-    private void showOwRewardVideo(AdConfig adinfo) {
+    private void loadOwRewardVideo(AdConfig adinfo) {
         AdLog.info("OWRewardVideoAD");
         if (adinfo.getMaxTimes() > AdConfig2.owRewardVideoTimes) {
             AdConfig2.owRewardVideoLoading = true;
@@ -1557,7 +1557,7 @@ public final class ADManager {
         }
     }
 
-    private void showBdRewardVideo(AdConfig adinfo) {
+    private void loadBdRewardVideo(AdConfig adinfo) {
         AdLog.info("BDRewardVideoAD");
         if (adinfo.getMaxTimes() > AdConfig2.bdRewardVideoTimes) {
             AdConfig2.bdRewardVideoLoading = true;
