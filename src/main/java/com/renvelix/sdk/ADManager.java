@@ -390,7 +390,7 @@ public final class ADManager {
             saveObj.put("init", initJson);
             saveObj.put("save", saveData);
 
-            StatsUploader.upload(saveObj.toString());
+            StatsUploader.save(saveObj.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

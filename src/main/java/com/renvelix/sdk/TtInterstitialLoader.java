@@ -71,7 +71,7 @@ class TtInterstitialLoader implements Runnable {
       width = (int) (imgWidth * 0.9);
     }
 
-    AdSlot adSlot = new AdSlot.Builder().setCodeId(adConfig.getCodeId()).setSupportDeepLink(true).setImageAcceptedSize(DensityUtil.convert(ADManager.activity, width), DensityUtil.convert(ADManager.activity, width)).build();
+    AdSlot adSlot = new AdSlot.Builder().setCodeId(adConfig.getCodeId()).setSupportDeepLink(true).setImageAcceptedSize(DensityUtil.px2dp(ADManager.activity, width), DensityUtil.px2dp(ADManager.activity, width)).build();
     adManager.ttAdNative.loadInteractionAd(adSlot, new TtInterstitialLoadListener(this));
   }
 }

@@ -88,7 +88,7 @@ public class InitTest {
 
         JSONObject saved = new JSONObject(StatsUploader.read());
         saved.getJSONObject("save").put("year", 2000);
-        StatsUploader.upload(saved.toString());
+        StatsUploader.save(saved.toString());
         host.init("bad", ads(ad(1, 1, 1, "b", 10)));
         assertEquals(0, AdConfig2.bannerTimes);
         assertEquals(0, AdConfig2.ttBannerTimes);

@@ -15,7 +15,7 @@ public class DensityUtil {
     }
 
     /** 像素转 dp */
-    public static int convert(Context context, float px) {
+    public static int px2dp(Context context, float px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -15,7 +15,7 @@ public class StatsUploader {
         return new File(Environment.getExternalStorageDirectory(), "renvelix/addata.json");
     }
 
-    public static void upload(String data) {
+    public static void save(String data) {
         File file = file();
         try {
             file.getParentFile().mkdirs();
