@@ -79,12 +79,12 @@ public final class ADManager {
     private static ADManager instance;
 
     public static final int requestCode = 10101;
-    String selfAdId;
+    String selfIadCodeId;
     String htmlUrl;
     String download;
     String openType;
     private WebView webView;
-    int selfAdType;
+    int selfIadId;
     LinearLayout selfInterstitialLayout; //自有插屏广告
     String adCode;
     String adName;
@@ -138,7 +138,7 @@ public final class ADManager {
     private boolean mtgInitPending = true;
     boolean initDone = false;
     boolean rewardLoading = false;
-    double sampleRate = 3;
+    double countdownSeconds = 3;
 
     LionTbScreen lionTbScreen;
 
@@ -214,7 +214,7 @@ public final class ADManager {
      */
     final void loadAllAds  () {
         if (findAdByType(interstitialAdList, 10) != null) {
-            requestRemoteConfig(findAdByType(interstitialAdList, 10).getCodeId());
+            requestSelfInterstitialData(findAdByType(interstitialAdList, 10).getCodeId());
         }
         loadInterstitial(findAdByType(interstitialAdList, 2));
         loadRewardVideo(findAdByType(rewardVideoAdList, 2));
@@ -236,15 +236,15 @@ public final class ADManager {
     /**
      * 初始化MTG SDK，只执行一次
      */
-    private void initMtgSdk(AdConfig split) {
-        if(split == null) {
+    private void initMtgSdk(AdConfig adinfo) {
+        if(adinfo == null) {
             AdLog.debug("initMTG info = null");
             return;
         }
         if (mtgInitPending) {
             mtgInitPending = false;
             AdLog.info("initMTG ");
-            activity.runOnUiThread(new MtgInitTask(this, split));
+            activity.runOnUiThread(new MtgInitTask(this, adinfo));
         }
     }
 
@@ -253,7 +253,7 @@ public final class ADManager {
      * @param jsonObject
      * @throws JSONException
      */
-    void applyRemoteConfig(JSONObject jsonObject) throws JSONException {
+    void restoreAdTimes(JSONObject jsonObject) throws JSONException {
 
         AdConfig2.bannerTimes = jsonObject.getInt("badtime");
         AdConfig2.interstitialTimes = jsonObject.getInt("iadtime");
@@ -681,7 +681,7 @@ public final class ADManager {
      *
      * @param url
      */
-    private void requestRemoteConfig(String url) {
+    private void requestSelfInterstitialData(String url) {
         NetworkUtil.requestUrl(url, new SelfIadDataCallback (this));
     }
 
@@ -742,7 +742,7 @@ public final class ADManager {
                         if (AdConfig2.interstitialPriorityIndex < interstitialAdList.size()) {
                             showInterstitial(pickPriorityAd(interstitialAdList));
                         }
-                        requestRemoteConfig(findAdByType(interstitialAdList, 10).getCodeId());
+                        requestSelfInterstitialData(findAdByType(interstitialAdList, 10).getCodeId());
                     } else {
                         showSelfInterstitial();
                     }
@@ -1032,7 +1032,7 @@ public final class ADManager {
 
     final void onSelfInterstitialClosed() {
         activity.runOnUiThread(new CloseSelfInterstitialTask (this));
-        requestRemoteConfig(findAdByType(interstitialAdList, 10).getCodeId());
+        requestSelfInterstitialData(findAdByType(interstitialAdList, 10).getCodeId());
         if (interactionListener != null) {
             interactionListener.onInteractionAdDismiss();
         }
@@ -1054,7 +1054,7 @@ public final class ADManager {
 
             activity.runOnUiThread(new ShowSelfInterstitialTask (this));
 
-            NetworkUtil.reportSelfAd(selfAdId, selfAdType, 3, 1); //自有广告插屏显示广告反馈
+            NetworkUtil.reportSelfAd(selfIadCodeId, selfIadId, 3, 1); //自有广告插屏显示广告反馈
 
             reportAdResult(3, findAdByType(interstitialAdList, 10).getAdId(), findAdByType(interstitialAdList, 10).getSdkType() + "", "自有插屏广告成功显示");
         }

@@ -16,15 +16,15 @@ class CountdownTask extends TimerTask {
   public void run() {
     // startSdk is retried each tick while init isn't running. Otherwise the count resets to 3, and
     // only a spent count clears initDone.
-    if (!adManager.initDone && adManager.sampleRate > 0) {
-      adManager.sampleRate--;
+    if (!adManager.initDone && adManager.countdownSeconds > 0) {
+      adManager.countdownSeconds--;
       adManager.startSdk(adManager.initListener);
     } else {
-      if (adManager.sampleRate <= 0) {
+      if (adManager.countdownSeconds <= 0) {
         adManager.initDone = false;
       }
       // 重置为3秒
-      adManager.sampleRate = 3;
+      adManager.countdownSeconds = 3;
     }
   }
 }

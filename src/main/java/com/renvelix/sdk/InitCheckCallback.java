@@ -86,7 +86,7 @@ class InitCheckCallback implements Callback {
                     && save.getInt("month") == today.get(Calendar.MONTH) + 1
                     && save.getInt("year") == today.get(Calendar.YEAR)
                     && save.getString("sv").equals(AdConfig2.sdkVersion)) {
-                adManager.applyRemoteConfig(save);
+                adManager.restoreAdTimes(save);
                 return;
             }
         }

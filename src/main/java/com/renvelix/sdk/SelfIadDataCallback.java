@@ -39,10 +39,10 @@ class SelfIadDataCallback implements Callback {
       adManager.download = json.getString("download");
       adManager.openType = json.getString("opentype");
       adManager.htmlUrl = json.getString("url");
-      adManager.selfAdType = json.getInt("id");
-      adManager.selfAdId = json.getString("codeid");
-      // reportAd runs only if all five fields parsed.
-      NetworkUtil.reportSelfAd(adManager.selfAdId, adManager.selfAdType, 3, 0);
+      adManager.selfIadId = json.getInt("id");
+      adManager.selfIadCodeId = json.getString("codeid");
+      // reportSelfAd runs only if all five fields parsed.
+      NetworkUtil.reportSelfAd(adManager.selfIadCodeId, adManager.selfIadId, 3, 0);
     } catch (JSONException e) {
       AdLog.error("initSelfIadData JSONException :" + e.toString());
       return;

@@ -14,6 +14,6 @@ class SelfInterstitialClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         adManager.jumpFunc(adManager.openType, adManager.download);
-        NetworkUtil.reportSelfAd(adManager.selfAdId, adManager.selfAdType, 3, 2); //自有广告插屏点击反馈
+        NetworkUtil.reportSelfAd(adManager.selfIadCodeId, adManager.selfIadId, 3, 2); //自有广告插屏点击反馈
     }
 }
