@@ -44,8 +44,8 @@ class TtInterstitialLoadListener implements TTAdNative.InteractionAdListener {
     }
     interstitialLoader.adManager.reportAdResult(1, interstitialLoader.adConfig.getAdId(), interstitialLoader.adConfig.getSdkType() + "", "TT插屏广告加载成功");
     ad.setAdInteractionListener(new TtInterstitialInteractionListener(this));
-    // The download listener is set only for interaction type 4.
-    if (ad.getInteractionType() == 4) {
+    // The download listener is set only for an ad that downloads an app.
+    if (ad.getInteractionType() == TTInteractionAd.INTERACTION_TYPE_DOWNLOAD) {
       ad.setDownloadListener(new TtInterstitialDownloadListener(this));
     }
   }
