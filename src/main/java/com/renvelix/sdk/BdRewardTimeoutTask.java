@@ -21,8 +21,7 @@ class BdRewardTimeoutTask extends TimerTask {
         // The budget is spent in BdRewardListener.onAdFailed, not here.
         if (AdConfig2.bdRewardVideoLoading && AdConfig2.adCount > 0) {
             adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "BD激励视频广告加载超时");
-            AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 11);
-            adManager.loadRewardVideo(adByType);
+            adManager.loadRewardVideo(adManager.findAdByType(adManager.rewardVideoAdList, 11));
         }
     }
 }

@@ -21,8 +21,7 @@ class GdtRewardTimeoutTask extends TimerTask {
         // The budget is spent in GdtRewardListener.onError, not here.
         if (AdConfig2.gdtRewardVideoLoading && AdConfig2.adCount > 0) {
             adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "GDT激励视频广告加载超时");
-            AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 2);
-            adManager.loadRewardVideo(adByType);
+            adManager.loadRewardVideo(adManager.findAdByType(adManager.rewardVideoAdList, 2));
         }
     }
 }

@@ -20,8 +20,7 @@ class MtgRewardTimeoutTask extends TimerTask {
         // Retries with the type 7 reward video only while the load is pending and budget remains.
         if (AdConfig2.mtgRewardVideoLoading && AdConfig2.adCount > 0) {
             adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "MTG激励视频广告加载超时");
-            AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 7);
-            adManager.loadRewardVideo(adByType);
+            adManager.loadRewardVideo(adManager.findAdByType(adManager.rewardVideoAdList, 7));
         }
     }
 }

@@ -12,8 +12,8 @@ class TtFullScreenListener implements TTAdNative.FullScreenVideoAdListener {
     }
 
     @Override
-    public void onError(int i, String str) {
-        AdLog.error("TTVideoAD onError : code = " + i + ",message = " + str);
+    public void onError(int code, String message) {
+        AdLog.error("TTVideoAD onError : code = " + code + ",message = " + message);
         // Errors are absorbed while budget remains and reach the host only at 0. From 5, five
         // errors in a row are absorbed and the sixth calls videoListener.
         if (AdConfig2.adCount > 0) {
@@ -21,20 +21,20 @@ class TtFullScreenListener implements TTAdNative.FullScreenVideoAdListener {
             // Marks the load as pending so that TtFullScreenTimeoutTask reloads.
             AdConfig2.ttVideoLoading = true;
         } else if (parent.adManager.videoListener != null) {
-            parent.adManager.videoListener.onError(i, str);
+            parent.adManager.videoListener.onError(code, message);
         }
-        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载失败：" + str);
+        parent.adManager.reportAdResult(0, parent.adParams.getAdId(), parent.adParams.getSdkType() + "", "TT全屏视频广告加载失败：" + message);
         // Clears any earlier loaded ad on every error.
         parent.adManager.ttFullScreenVideo = null;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
-    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
+    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
         AdLog.info("TTVideoAD  onFullScreenVideoAdLoad");
         AdConfig2.ttVideoLoading = false;
         // A successful load refills the shared budget to 5.
         AdConfig2.adCount = 5;
-        parent.adManager.ttFullScreenVideo = tTFullScreenVideoAd;
+        parent.adManager.ttFullScreenVideo = ad;
         // The listener is attached before the host is told, so show events are caught if the host
         // shows the ad straight away.
         parent.adManager.ttFullScreenVideo.setFullScreenVideoAdInteractionListener(new TtFullScreenInteractionListener(this));

@@ -38,15 +38,15 @@ class TtFullScreenLoadTask implements Runnable {
                 defaultDisplay.getRealSize(point);
                 width = point.x;
                 height = point.y;
-            } else if (Build.VERSION.SDK_INT >= 17 || Build.VERSION.SDK_INT < 14) {
+            } else if (Build.VERSION.SDK_INT < 14) {
                 width = displayMetrics.widthPixels;
                 height = displayMetrics.heightPixels;
             } else {
                 // API 14 to 16 reach the raw size through hidden Display methods by reflection. If
                 // they are missing, the catch below supplies defaults.
-                Method method = Display.class.getMethod("getRawHeight", new Class[0]);
-                width = ((Integer) Display.class.getMethod("getRawWidth", new Class[0]).invoke(defaultDisplay, new Object[0])).intValue();
-                height = ((Integer) method.invoke(defaultDisplay, new Object[0])).intValue();
+                Method method = Display.class.getMethod("getRawHeight");
+                width = (Integer) Display.class.getMethod("getRawWidth").invoke(defaultDisplay);
+                height = (Integer) method.invoke(defaultDisplay);
             }
         } catch (Exception e) {
             AdLog.error("Exception = " + e.toString());
@@ -54,7 +54,7 @@ class TtFullScreenLoadTask implements Runnable {
             // which is 1080 if nothing was.
             height = 1920;
         }
-        AdSlot build = new AdSlot.Builder().setCodeId(adParams.getCodeId()).setSupportDeepLink(true).setImageAcceptedSize(width, height).setOrientation(AdConfig2.orientation).build();
-        adManager.ttAdNative.loadFullScreenVideoAd(build, new TtFullScreenListener(this));
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(adParams.getCodeId()).setSupportDeepLink(true).setImageAcceptedSize(width, height).setOrientation(AdConfig2.orientation).build();
+        adManager.ttAdNative.loadFullScreenVideoAd(adSlot, new TtFullScreenListener(this));
     }
 }

@@ -50,8 +50,8 @@ class TtInterstitialLoader implements Runnable {
           // 14及其以上  
           Class<?> c = Class.forName("android.view.Display");
           Method method = c.getMethod("getRawHeight");
-          imgWidth = Integer.valueOf((Integer) c.getMethod("getRawWidth").invoke(display));
-          imgHeight = Integer.valueOf((Integer) method.invoke(display));
+          imgWidth = (Integer) c.getMethod("getRawWidth").invoke(display);
+          imgHeight = (Integer) method.invoke(display);
         } else {
           // 14以下  
           imgWidth = dm.widthPixels;

@@ -21,8 +21,7 @@ class TtRewardTimeoutTask extends TimerTask {
         // The budget is spent in TtRewardListener.onError, not here.
         if (AdConfig2.ttRewardVideoLoading && AdConfig2.adCount > 0) {
             adManager.reportAdResult(0, adParams.getAdId(), adParams.getSdkType() + "", "TT激励视频广告加载超时");
-            AdConfig adByType = adManager.findAdByType(adManager.rewardVideoAdList, 1);
-            adManager.loadRewardVideo(adByType);
+            adManager.loadRewardVideo(adManager.findAdByType(adManager.rewardVideoAdList, 1));
         }
     }
 }
