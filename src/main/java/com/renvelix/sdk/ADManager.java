@@ -494,7 +494,7 @@ public final class ADManager {
         splashContainer = splashContainerView;
         splashListener = splashAdListener;
         AdConfig2.splashTimeout = splashTimeOut;
-        if (Build.VERSION.SDK_INT >= 23) { //6.0动态权限申请
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //6.0动态权限申请
             boolean hasPermission = requestPermissions();
             if (hasPermission) {
                 showSplashFromList();
@@ -1711,8 +1711,8 @@ public final class ADManager {
      */
     public boolean checkPermission() {
         AdLog.info("请求权限 - android版本： " + Build.VERSION.SDK_INT + ",MODEL = " + Build.MODEL + ",SDK =" + Build.VERSION.SDK + ",RELEASE = "+ Build.VERSION.RELEASE);
-        AdLog.debug("SDK_INT >= M ? " + (Build.VERSION.SDK_INT >= 23));
-        if (Build.VERSION.SDK_INT >= 23) {
+        AdLog.debug("SDK_INT >= M ? " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AdLog.debug("into checkPermission ");
             return requestPermissions();
         } else {
@@ -1727,7 +1727,7 @@ public final class ADManager {
      */
     @TargetApi(Build.VERSION_CODES.M)
     final boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
             boolean has = activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
@@ -1738,10 +1738,10 @@ public final class ADManager {
     /**
      * 检查读取手机状态、存储权限，缺少时发起申请
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean requestPermissions() {
         boolean hasAllPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> needRequestPermissionList = new ArrayList<>();
             if (activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 AdLog.debug("没有设备信息权限");
